@@ -1,0 +1,71 @@
+package com.torbeza.gwmsmobileapp.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torbeza.gwmsmobileapp.R;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class CaseDSerialNumberAdapter extends RecyclerView.Adapter<CaseDSerialNumberAdapter.MyViewHolder> {
+
+    private static final String TAG = "CaseDSerialNumberAdapter";
+    Activity context;
+    String product_number = "";
+    JSONArray serialNumbers;
+
+    public CaseDSerialNumberAdapter(Activity context, String product_number, JSONArray serialNumbers) {
+        this.context = context;
+        this.product_number = product_number;
+        this.serialNumbers = serialNumbers;
+    }
+
+    public void updateSerialNumberAdapter(Activity context, String product_number, JSONArray serialNumbers) {
+        this.context = context;
+        this.product_number = product_number;
+        this.serialNumbers = serialNumbers;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View contactView = LayoutInflater.from(context).inflate(R.layout.item_case_serial_number, parent, false);
+        CaseDSerialNumberAdapter.MyViewHolder viewHolder = new CaseDSerialNumberAdapter.MyViewHolder(contactView);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        try {
+            holder.txt_product_number.setText(product_number + "");
+            holder.txt_serial_number.setText(serialNumbers.getJSONObject(position).getString("serial_number") + "");
+            holder.txt_case_serial_number.setText(serialNumbers.getJSONObject(position).getString("case_serial_number") + "");
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return serialNumbers.length();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView txt_product_number, txt_case_serial_number, txt_serial_number;
+
+        MyViewHolder(View contactView) {
+            super(contactView);
+            txt_product_number = contactView.findViewById(R.id.txt_product_number);
+            txt_case_serial_number = contactView.findViewById(R.id.txt_case_serial_number);
+            txt_serial_number = contactView.findViewById(R.id.txt_serial_number);
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.torbeza.gwmsmobileapp.apicalls;
+
+import java.io.IOException;
+
+public class NoConnectivityException extends IOException {
+
+    @Override
+    public String getMessage() {
+        return "No connectivity exception";
+    }
+}

@@ -1,0 +1,18 @@
+package com.torbeza.gwmsmobileapp.apimodals.poreceivelist.responce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class POListResponce {
+    @SerializedName("fnGetPOSTReceiveList")
+    @Expose
+    private FnGetPOSTReceiveList fnGetPOSTReceiveList;
+
+    public FnGetPOSTReceiveList getFnGetPOSTReceiveList() {
+        return fnGetPOSTReceiveList;
+    }
+
+    public void setFnGetPOSTReceiveList(FnGetPOSTReceiveList fnGetPOSTReceiveList) {
+        this.fnGetPOSTReceiveList = fnGetPOSTReceiveList;
+    }
+}

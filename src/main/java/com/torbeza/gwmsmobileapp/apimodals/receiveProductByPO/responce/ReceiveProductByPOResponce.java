@@ -1,0 +1,19 @@
+package com.torbeza.gwmsmobileapp.apimodals.receiveProductByPO.responce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ReceiveProductByPOResponce {
+    @SerializedName("fnReceiveProductByPO")
+    @Expose
+    private FnReceiveProductByPO fnReceiveProductByPO;
+
+    public FnReceiveProductByPO getFnReceiveProductByPO() {
+        return fnReceiveProductByPO;
+    }
+
+    public void setFnReceiveProductByPO(FnReceiveProductByPO fnReceiveProductByPO) {
+        this.fnReceiveProductByPO = fnReceiveProductByPO;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.torbeza.gwmsmobileapp.apimodals.streceivelist.request;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class STListRequest {
+
+	@SerializedName("fnGetPOSTReceiveList")
+	@Expose
+	private FnGetPOSTReceiveList fnGetPOSTReceiveList;
+
+	public FnGetPOSTReceiveList getFnGetPOSTReceiveList() {
+		return fnGetPOSTReceiveList;
+	}
+
+	public void setFnGetPOSTReceiveList(FnGetPOSTReceiveList fnGetPOSTReceiveList) {
+		this.fnGetPOSTReceiveList = fnGetPOSTReceiveList;
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.torbeza.gwmsmobileapp.apimodals.totelist.responce;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetToteListResponce {
+
+    @SerializedName("fnGetToteList")
+    @Expose
+    private FnGetToteList fnGetToteList;
+
+    /**
+     *
+     * @return
+     *     The fnGetToteList
+     */
+    public FnGetToteList getFnGetToteList() {
+        return fnGetToteList;
+    }
+
+    /**
+     *
+     * @param fnGetToteList
+     *     The fnGetToteList
+     */
+    public void setFnGetToteList(FnGetToteList fnGetToteList) {
+        this.fnGetToteList = fnGetToteList;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.torbeza.gwmsmobileapp.enums;
+
+public enum YNStatus {
+    Yes,No
+}

@@ -1,0 +1,5 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface HomeEvents {
+    void onMenuSelection(String menuName);
+}

@@ -1,0 +1,5 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface ItemListener {
+    void ItemClicked(int pos);
+}

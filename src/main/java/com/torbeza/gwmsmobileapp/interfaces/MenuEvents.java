@@ -1,0 +1,5 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface MenuEvents {
+    void onPositionClick(int position, String menu);
+}

@@ -1,0 +1,7 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface ReconcileProductEvents {
+    public void onOkPressed();
+
+    public void onCancelPressed();
+}

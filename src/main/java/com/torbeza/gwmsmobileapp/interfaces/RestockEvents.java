@@ -1,0 +1,5 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface RestockEvents {
+    void poSelectUnselect(int pos);
+}

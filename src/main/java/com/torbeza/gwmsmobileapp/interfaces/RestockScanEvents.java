@@ -1,0 +1,5 @@
+package com.torbeza.gwmsmobileapp.interfaces;
+
+public interface RestockScanEvents {
+    void onSQChange(int changeSQ);
+}

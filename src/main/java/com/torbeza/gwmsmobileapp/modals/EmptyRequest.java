@@ -1,0 +1,4 @@
+package com.torbeza.gwmsmobileapp.modals;
+
+public class EmptyRequest {
+}

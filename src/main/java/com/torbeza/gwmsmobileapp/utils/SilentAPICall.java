@@ -1,0 +1,4 @@
+package com.torbeza.gwmsmobileapp.utils;
+
+public class SilentAPICall {
+}

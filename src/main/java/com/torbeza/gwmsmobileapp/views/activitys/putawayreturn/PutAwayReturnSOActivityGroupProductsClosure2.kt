@@ -1,0 +1,7 @@
+package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
+
+import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.PPLGroup
+
+object PutAwayReturnSOActivityGroupProductsClosure2 : (PPLGroup) -> Boolean {
+    override fun invoke(pplGroup: PPLGroup): Boolean = pplGroup.isTote.equals("yes", ignoreCase = true)
+}

@@ -1,0 +1,9 @@
+package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
+
+import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.PPLGroup
+
+import kotlin.comparisons.compareValues
+
+class PutAwayReturnSOActivityGroupProductsInlinedSortedByClosure : Comparator<PPLGroup> {
+    override fun compare(a: PPLGroup, b: PPLGroup): Int = compareValues(a.fromtopSequence, b.fromtopSequence)
+}
