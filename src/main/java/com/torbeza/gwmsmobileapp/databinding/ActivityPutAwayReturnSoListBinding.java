@@ -1,0 +1,75 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.torbeza.gwmsmobileapp.R;
+
+public abstract class ActivityPutAwayReturnSoListBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomButtonsLayoutBinding bottomButtonsLayout;
+
+  @NonNull
+  public final RecyclerView rvSo;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolbar;
+
+  @NonNull
+  public final AppCompatTextView tvNoData;
+
+  protected ActivityPutAwayReturnSoListBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomButtonsLayoutBinding bottomButtonsLayout, RecyclerView rvSo, SwipeRefreshLayout swipeContainer, ToolbarLayoutBinding toolbar, AppCompatTextView tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonsLayout = bottomButtonsLayout;
+    this.rvSo = rvSo;
+    this.swipeContainer = swipeContainer;
+    this.toolbar = toolbar;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static ActivityPutAwayReturnSoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPutAwayReturnSoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPutAwayReturnSoListBinding>inflateInternal(inflater, R.layout.activity_put_away_return_so_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPutAwayReturnSoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPutAwayReturnSoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPutAwayReturnSoListBinding>inflateInternal(inflater, R.layout.activity_put_away_return_so_list, null, false, component);
+  }
+
+  public static ActivityPutAwayReturnSoListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPutAwayReturnSoListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPutAwayReturnSoListBinding)bind(component, view, R.layout.activity_put_away_return_so_list);
+  }
+}

@@ -1,0 +1,132 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.apimodals.putawayreturnpro.response.Product;
+
+public class ItemReturnProListBindingImpl extends ItemReturnProListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_parent, 1);
+  }
+
+  @NonNull
+  private final AppCompatTextView mboundView2;
+
+  @NonNull
+  private final AppCompatTextView mboundView3;
+
+  @NonNull
+  private final CardView mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ItemReturnProListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemReturnProListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[1]
+        );
+    this.mboundView0 = (CardView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.llParent.setTag(null);
+    this.mboundView2 = (AppCompatTextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (AppCompatTextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+          mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setModel((Product) variable);
+    }
+    else {
+      variableSet = false;
+    }
+        return variableSet;
+  }
+
+  @Override
+  public void setModel(@Nullable Product Model) {
+    this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Product model = mModel;
+    String text2 = null;
+    String text3 = null;
+    int background1 = 0;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+        // read model.getProductnumber()
+        text2 = model.getProductnumber();
+        // read model.getTotalqty()
+        text3 = model.getTotalqty();
+        // read model.isSelected() ? R.drawable.card_background_selected : R.drawable.card_background_deselected
+        background1 = model.isSelected() ? R.drawable.card_background_selected : R.drawable.card_background_deselected;
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView2, text2);
+      TextViewBindingAdapter.setText(this.mboundView3, text3);
+      this.llParent.setBackgroundResource(background1);
+    }
+  }
+}

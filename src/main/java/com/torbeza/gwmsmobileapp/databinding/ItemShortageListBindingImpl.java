@@ -1,0 +1,98 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeza.gwmsmobileapp.R;
+
+public class ItemShortageListBindingImpl extends ItemShortageListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_title_po, 1);
+    sViewsWithIds.put(R.id.txt_po, 2);
+    sViewsWithIds.put(R.id.txt_title_nol, 3);
+    sViewsWithIds.put(R.id.txt_nol, 4);
+    sViewsWithIds.put(R.id.txt_title_vendor, 5);
+    sViewsWithIds.put(R.id.txt_vendor, 6);
+    sViewsWithIds.put(R.id.txt_date, 7);
+    sViewsWithIds.put(R.id.txt_date_val, 8);
+    sViewsWithIds.put(R.id.txt_route, 9);
+    sViewsWithIds.put(R.id.txt_route_val, 10);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ItemShortageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ItemShortageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (CardView) bindings[0]
+        , (AppCompatTextView) bindings[7]
+        , (AppCompatTextView) bindings[8]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[2]
+        , (AppCompatTextView) bindings[9]
+        , (AppCompatTextView) bindings[10]
+        , (AppCompatTextView) bindings[3]
+        , (AppCompatTextView) bindings[1]
+        , (AppCompatTextView) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        );
+    this.cvMain.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+          mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}
