@@ -22,10 +22,10 @@ public class BottomButtonsLayoutBindingImpl extends BottomButtonsLayoutBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rlLeft, 1);
-    sViewsWithIds.put(R.id.btnLeft, 2);
-    sViewsWithIds.put(R.id.rlRight, 3);
-    sViewsWithIds.put(R.id.btnRight, 4);
+    sViewsWithIds.put(R.id.rl_left, 1);
+    sViewsWithIds.put(R.id.btn_left, 2);
+    sViewsWithIds.put(R.id.rl_right, 3);
+    sViewsWithIds.put(R.id.btn_right, 4);
   }
 
   private long mDirtyFlags = -1L;
