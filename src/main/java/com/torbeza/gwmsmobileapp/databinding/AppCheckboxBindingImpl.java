@@ -2,12 +2,12 @@ package com.torbeza.gwmsmobileapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +28,7 @@ public class AppCheckboxBindingImpl extends AppCheckboxBinding {
   }
 
   @NonNull
-  private final FrameLayout mboundView0;
+  private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class AppCheckboxBindingImpl extends AppCheckboxBinding {
         , (AppCompatTextView) bindings[2]
         , (View) bindings[3]
         );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
