@@ -1,0 +1,14 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No layout-sw600dp variant of load_barcode_list_activity is shipped: this binds the default layout. */
+public class LoadBarcodeListActivityBindingSw600dpImpl extends LoadBarcodeListActivityBindingImpl {
+  public LoadBarcodeListActivityBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}
