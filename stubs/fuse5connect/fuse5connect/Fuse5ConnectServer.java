@@ -59,7 +59,7 @@ public class Fuse5ConnectServer {
     /** The warehouse, as loaded from the data file and changed by the calls. */
     public final JsonObject store;
     public final List<Call> log = new CopyOnWriteArrayList<>();
-    private final Map<String, Function<JsonObject, JsonObject>> functions = new HashMap<>();
+    final Map<String, Function<JsonObject, JsonObject>> functions = new HashMap<>();
     private HttpServer server;
 
     public Fuse5ConnectServer() throws IOException {
@@ -178,22 +178,22 @@ public class Fuse5ConnectServer {
 
     // state helpers
 
-    private static JsonObject status(String code) {
+    static JsonObject status(String code) {
         JsonObject data = new JsonObject();
         data.addProperty("status", code);
         return data;
     }
 
-    private JsonArray table(String name) {
+    JsonArray table(String name) {
         return store.getAsJsonArray(name);
     }
 
-    private static String text(JsonObject object, String key) {
+    static String text(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    private String setting(String csname) {
+    String setting(String csname) {
         for (JsonElement row : table("settings")) {
             if (text(row.getAsJsonObject(), "csname").equals(csname)) {
                 return text(row.getAsJsonObject(), "value");
