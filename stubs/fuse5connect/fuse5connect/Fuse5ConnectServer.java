@@ -25,8 +25,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
@@ -200,6 +203,77 @@ public class Fuse5ConnectServer {
             }
         }
         return "";
+    }
+
+    /** The first row of the table whose key holds the value, or null. */
+    JsonObject row(String table, String key, String value) {
+        for (JsonElement row : table(table)) {
+            if (text(row.getAsJsonObject(), key).equals(value)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The product one of whose barcodes (unit, inner case, case) is the barcode, or null. */
+    JsonObject productByBarcode(String barcode) {
+        for (JsonElement row : table("products")) {
+            if (barcodeQty(row.getAsJsonObject(), barcode) > 0) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** How many units the barcode of the product stands for (0: not one of its barcodes). */
+    static int barcodeQty(JsonObject product, String barcode) {
+        for (String kind : new String[] {"unitbarcode", "innercasebarcode", "casebarcode"}) {
+            if (!barcode.isEmpty() && barcode.equals(text(product, kind))) {
+                return product.get(kind + "_qty").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** The stock row (ppl) of the product in the place (a bin's or a tote's wmsid), or null. */
+    JsonObject stock(String wmsid, String productid) {
+        for (JsonElement row : table("ppl")) {
+            JsonObject ppl = row.getAsJsonObject();
+            if (text(ppl, "wmsid").equals(wmsid) && text(ppl, "productid").equals(productid)) {
+                return ppl;
+            }
+        }
+        return null;
+    }
+
+    /** Adds qty (negative: takes it away) of the product in the place, writes the audit log, returns the new qty. */
+    int addStock(String wmsid, String productid, int qty, String jobtype, JsonObject data) {
+        JsonObject ppl = stock(wmsid, productid);
+        if (ppl == null) {
+            ppl = new JsonObject();
+            ppl.addProperty("pplid", String.valueOf(9000 + table("ppl").size() + 1));
+            ppl.addProperty("wmsid", wmsid);
+            ppl.addProperty("productid", productid);
+            ppl.addProperty("qty", 0);
+            ppl.addProperty("qty_min", 0);
+            ppl.addProperty("qty_max", 0);
+            ppl.addProperty("default_prod_ppl", "No");
+            ppl.addProperty("is_locked", "No");
+            table("ppl").add(ppl);
+        }
+        int before = ppl.get("qty").getAsInt();
+        ppl.addProperty("qty", before + qty);
+        JsonObject log = new JsonObject();
+        log.addProperty("created_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        log.addProperty("user_name", text(data, "username"));
+        log.addProperty("jobtype", jobtype);
+        log.addProperty("wmsid", wmsid);
+        log.addProperty("productid", productid);
+        log.addProperty("prev_pplqty", before);
+        log.addProperty("new_pplqty", before + qty);
+        log.addProperty("neteffect", qty);
+        table("auditlog").add(log);
+        return before + qty;
     }
 
     // functions: one method each, taking the request's "data" and returning the response's "data"
