@@ -561,6 +561,16 @@ public class AppConstants {
         return temp;
     }
 
+    public static JSONArray removeMultipleFromArray(JSONArray jsonArray) throws JSONException {
+        JSONArray templ = new JSONArray();
+        for (int i = 0; i < jsonArray.length(); i++) {
+            if (!jsonArray.getJSONObject(i).getBoolean("isSelected")) {
+                templ.put(jsonArray.getJSONObject(i));
+            }
+        }
+        return templ;
+    }
+
     public static JSONArray mergeMultiJsonArray(JSONArray... arrays) {
         JSONArray outArray = new JSONArray();
         for (JSONArray array : arrays) {

@@ -24,5 +24,5 @@ class PPLGroup{
     var zoneid :String? = null
     var zonename :String? = null
 
-    var productList : List<PPLProduct> = ArrayList()
+    var productList : MutableList<PPLProduct> = ArrayList()
 }

@@ -1,5 +1,5 @@
 package com.torbeza.gwmsmobileapp.apimodals.putawayreturnpro.request
 
 data class ProductListRequest(
-    var productList : MutableList<ReturnSOPro>
+    var productlist : List<ReturnSOPro?>
 )

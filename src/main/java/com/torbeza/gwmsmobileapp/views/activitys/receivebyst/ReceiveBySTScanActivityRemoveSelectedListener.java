@@ -1,6 +1,7 @@
 package com.torbeza.gwmsmobileapp.views.activitys.receivebyst;
 
 import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
+import com.torbeza.gwmsmobileapp.utils.AppConstants;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,13 +21,7 @@ class ReceiveBySTScanActivityRemoveSelectedListener implements AppDialogListener
     @Override
     public void onYes() {
         try {
-            JSONArray templ = new JSONArray();
-            for (int i = 0; i < activity.jsonArray.length(); i++) {
-                if (!activity.jsonArray.getJSONObject(i).getBoolean("isSelected")) {
-                    templ.put(activity.jsonArray.getJSONObject(i));
-                }
-            }
-            activity.jsonArray = templ;
+            activity.jsonArray = AppConstants.removeMultipleFromArray(activity.jsonArray);
             activity.stProductListAdapter.updateSTProductListAdapter(activity.jsonArray.length() > 0 ? activity.jsonArray : new JSONArray());
             activity.updateScannedValue();
 
