@@ -79,7 +79,7 @@ class PutAwayReturnProListActivity : BaseActivity(), SwipeRefreshLayout.OnRefres
                         } else {
                             productList.addAll(response?.productlist ?: emptyList())
                         }
-                        adapterReturnPro.updateList(productList.toList())
+                        adapterReturnPro.updateList(productList.toMutableList())
                         viewVisibility(productList.size, false, isFinish)
                     } else viewVisibility(0, true, isFinish)
                 }
