@@ -1,0 +1,14 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No layout-land variant of pending_product_receive_activity is shipped: this binds the default layout. */
+public class PendingProductReceiveActivityBindingLandImpl extends PendingProductReceiveActivityBindingImpl {
+  public PendingProductReceiveActivityBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}
