@@ -40,12 +40,10 @@ public class VerifyDiscBottomDialog extends BottomSheetDialogFragment {
         binding.rvVerifyDiscrepancy.setAdapter(verifyDiscrepancyOQAdjustAdapter);
 
         binding.imgClose.setOnClickListener(view -> dismiss());
-        binding.txtCancel.setText(getString(R.string.cancel));
         binding.txtCancel.setOnClickListener(view -> {
             dismiss();
             changeRQToOQEvents.onCancel();
         });
-        binding.txtSave.setText(getString(R.string.save));
         binding.txtSave.setOnClickListener(view -> {
             dismiss();
             changeRQToOQEvents.onSaveClick(verifyDiscrepancyOQAdjustAdapter.getList());
