@@ -1,0 +1,14 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No layout-land variant of activity_restock_scan is shipped: this binds the default layout. */
+public class ActivityRestockScanBindingLandImpl extends ActivityRestockScanBindingImpl {
+  public ActivityRestockScanBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,99 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
+
+public abstract class ActivityScannedToQuantityBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomButtonsLayoutBinding bottomButtonsLayout;
+
+  @NonNull
+  public final AppBarcodeReader brLocation;
+
+  @NonNull
+  public final AppBarcodeReader brProduct;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolBar;
+
+  @NonNull
+  public final AppCompatTextView txtPn;
+
+  @NonNull
+  public final AppCompatTextView txtPop;
+
+  @NonNull
+  public final AppCompatEditText txtQs;
+
+  @NonNull
+  public final AppCompatTextView txtScanned;
+
+  @NonNull
+  public final AppCompatTextView txtSent;
+
+  @NonNull
+  public final AppCompatTextView txtSnPresent;
+
+  @NonNull
+  public final AppCompatTextView txtTo;
+
+  protected ActivityScannedToQuantityBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomButtonsLayoutBinding bottomButtonsLayout, AppBarcodeReader brLocation, AppBarcodeReader brProduct, ToolbarLayoutBinding toolBar, AppCompatTextView txtPn, AppCompatTextView txtPop, AppCompatEditText txtQs, AppCompatTextView txtScanned, AppCompatTextView txtSent, AppCompatTextView txtSnPresent, AppCompatTextView txtTo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomButtonsLayout = bottomButtonsLayout;
+    this.brLocation = brLocation;
+    this.brProduct = brProduct;
+    this.toolBar = toolBar;
+    this.txtPn = txtPn;
+    this.txtPop = txtPop;
+    this.txtQs = txtQs;
+    this.txtScanned = txtScanned;
+    this.txtSent = txtSent;
+    this.txtSnPresent = txtSnPresent;
+    this.txtTo = txtTo;
+  }
+
+  @NonNull
+  public static ActivityScannedToQuantityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityScannedToQuantityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityScannedToQuantityBinding>inflateInternal(inflater, R.layout.activity_scanned_to_quantity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityScannedToQuantityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityScannedToQuantityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityScannedToQuantityBinding>inflateInternal(inflater, R.layout.activity_scanned_to_quantity, null, false, component);
+  }
+
+  public static ActivityScannedToQuantityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityScannedToQuantityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityScannedToQuantityBinding)bind(component, view, R.layout.activity_scanned_to_quantity);
+  }
+}

@@ -1,0 +1,153 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.torbeza.gwmsmobileapp.R;
+import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
+
+public class ActivityScannedToQuantityBindingImpl extends ActivityScannedToQuantityBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0, 
+            new String[] {"toolbar_layout", "bottom_buttons_layout"},
+            new int[] {1, 2},
+            new int[] {R.layout.toolbar_layout, R.layout.bottom_buttons_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_scanned, 3);
+    sViewsWithIds.put(R.id.txt_sent, 4);
+    sViewsWithIds.put(R.id.brLocation, 5);
+    sViewsWithIds.put(R.id.txt_to, 6);
+    sViewsWithIds.put(R.id.brProduct, 7);
+    sViewsWithIds.put(R.id.txt_pn, 8);
+    sViewsWithIds.put(R.id.txt_pop, 9);
+    sViewsWithIds.put(R.id.txt_qs, 10);
+    sViewsWithIds.put(R.id.txt_sn_present, 11);
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityScannedToQuantityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityScannedToQuantityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (BottomButtonsLayoutBinding) bindings[2]
+        , (AppBarcodeReader) bindings[5]
+        , (AppBarcodeReader) bindings[7]
+        , (ToolbarLayoutBinding) bindings[1]
+        , (AppCompatTextView) bindings[8]
+        , (AppCompatTextView) bindings[9]
+        , (AppCompatEditText) bindings[10]
+        , (AppCompatTextView) bindings[3]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[11]
+        , (AppCompatTextView) bindings[6]
+        );
+    setContainedBinding(this.toolBar);
+    setContainedBinding(this.bottomButtonsLayout);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+          mDirtyFlags = 0x4L;
+    }
+    toolBar.invalidateAll();
+    bottomButtonsLayout.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (toolBar.hasPendingBindings()) {
+        return true;
+    }
+    if (bottomButtonsLayout.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolBar.setLifecycleOwner(lifecycleOwner);
+    bottomButtonsLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolBar((ToolbarLayoutBinding) object, fieldId);
+      case 1 :
+        return onChangeBottomButtonsLayout((BottomButtonsLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeToolBar(ToolbarLayoutBinding ToolBar, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+            mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeBottomButtonsLayout(BottomButtonsLayoutBinding BottomButtonsLayout, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+            mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolBar);
+    executeBindingsOn(bottomButtonsLayout);
+  }
+}

@@ -1,0 +1,14 @@
+package com.torbeza.gwmsmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** No layout-land variant of move_location_from is shipped: this binds the default layout. */
+public class MoveLocationFromBindingLandImpl extends MoveLocationFromBindingImpl {
+  public MoveLocationFromBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}
