@@ -107,7 +107,6 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
             }
         });
 
-        binding.cvLocation.setHint(getString(R.string.scan_location));
         binding.cvLocation.addBarcodeListener(barcodeTextWatcher);
         binding.btnReset.setOnClickListener(view -> {
             binding.cvLocation.setText("", true);
