@@ -77,6 +77,7 @@ public class Fuse5ConnectServer {
         functions.put("fnGetAllLocations", this::getAllLocations);
         functions.put("fnGetCSForScanner", this::getCSForScanner);
         new PutAwayPicking(this);
+        new Receiving(this);
     }
 
     /** Starts on the port (0: a free one) and returns the port. */
