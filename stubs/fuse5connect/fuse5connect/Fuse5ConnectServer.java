@@ -76,6 +76,7 @@ public class Fuse5ConnectServer {
         functions.put("fnAuthenticateUser", this::authenticateUser);
         functions.put("fnGetAllLocations", this::getAllLocations);
         functions.put("fnGetCSForScanner", this::getCSForScanner);
+        new LocationsMoves(this);
     }
 
     /** Starts on the port (0: a free one) and returns the port. */
