@@ -78,6 +78,7 @@ public class Fuse5ConnectServer {
         functions.put("fnGetCSForScanner", this::getCSForScanner);
         new PutAwayPicking(this);
         new Receiving(this);
+        new LocationsMoves(this);
     }
 
     /** Starts on the port (0: a free one) and returns the port. */
