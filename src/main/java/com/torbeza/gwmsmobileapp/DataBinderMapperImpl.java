@@ -52,6 +52,8 @@ import com.torbeza.gwmsmobileapp.databinding.ActivityPutAwayReturnCompleteBindin
 import com.torbeza.gwmsmobileapp.databinding.ActivityPutAwayReturnProListBindingImpl;
 import com.torbeza.gwmsmobileapp.databinding.ActivityPutAwayReturnProListBindingLandImpl;
 import com.torbeza.gwmsmobileapp.databinding.ActivityPutAwayReturnProListBindingSw600dpImpl;
+import com.torbeza.gwmsmobileapp.databinding.ActivityPutAwayReturnSoBindingImpl;
+import com.torbeza.gwmsmobileapp.databinding.ActivityPutAwayReturnSoListBindingImpl;
 import com.torbeza.gwmsmobileapp.databinding.ActivityReceiveByPoProScanBindingImpl;
 import com.torbeza.gwmsmobileapp.databinding.ActivityReceiveByPoProScanBindingLandImpl;
 import com.torbeza.gwmsmobileapp.databinding.ActivityReceiveByPoProScanBindingSw600dpImpl;
@@ -414,7 +416,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOOLBARLAYOUT = 106;
 
   private static final int LAYOUT_VERIFYDISCREPANCYITEM = 107;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
+
+  private static final int LAYOUT_ACTIVITYPUTAWAYRETURNSO = 108;
+
+  private static final int LAYOUT_ACTIVITYPUTAWAYRETURNSOLIST = 109;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(109);
     static {
               INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attach_barcode, LAYOUT_ACTIVITYATTACHBARCODE);
               INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_by_so_pro_wise_loc_list, LAYOUT_ACTIVITYBYSOPROWISELOCLIST);
@@ -523,6 +529,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skip_part_item, LAYOUT_SKIPPARTITEM);
               INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
               INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_discrepancy_item, LAYOUT_VERIFYDISCREPANCYITEM);
+              INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_put_away_return_so, LAYOUT_ACTIVITYPUTAWAYRETURNSO);
+              INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_put_away_return_so_list, LAYOUT_ACTIVITYPUTAWAYRETURNSOLIST);
           }
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1423,6 +1431,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for verify_discrepancy_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPUTAWAYRETURNSO: {
+        if ("layout/activity_put_away_return_so_0".equals(tag)) {
+          return new ActivityPutAwayReturnSoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_put_away_return_so is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPUTAWAYRETURNSOLIST: {
+        if ("layout/activity_put_away_return_so_list_0".equals(tag)) {
+          return new ActivityPutAwayReturnSoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_put_away_return_so_list is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1696,6 +1716,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/skip_part_item_0", R.layout.skip_part_item);
       sKeys.put("layout/toolbar_layout_0", R.layout.toolbar_layout);
       sKeys.put("layout/verify_discrepancy_item_0", R.layout.verify_discrepancy_item);
+      sKeys.put("layout/activity_put_away_return_so_0", R.layout.activity_put_away_return_so);
+      sKeys.put("layout/activity_put_away_return_so_list_0", R.layout.activity_put_away_return_so_list);
     }
   }
 }

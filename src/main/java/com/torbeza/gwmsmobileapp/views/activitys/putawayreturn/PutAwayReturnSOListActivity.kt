@@ -198,13 +198,13 @@ class PutAwayReturnSOListActivity : BaseActivity(), View.OnClickListener {
     private fun setToolbar() {
         initToolBar(
             ToolbarOptions(
-                toolbarBind = binding.toolbar,
-                title = getString(R.string.put_away_return),
-                enableBackButton = true, // show back button
-                enableNotifications = true, // enable notification button
-                enableMoreButton = false, // enable menu button
-                enableSearchButton = false,
-                toolbarOptionClickListener = object : ToolbarOptionClickListener {
+                binding.toolbar,
+                getString(R.string.put_away_return),
+                true, // show back button
+                true, // enable notification button
+                false, // enable menu button
+                false,
+                object : ToolbarOptionClickListener {
                     override fun onMoreItemClick(position: Int, itemId: String) {
                     }
 

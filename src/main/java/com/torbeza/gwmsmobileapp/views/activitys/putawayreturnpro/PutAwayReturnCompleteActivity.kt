@@ -115,12 +115,12 @@ class PutAwayReturnCompleteActivity : BaseActivity(), CommonClickListener, View.
 
     private fun setToolbar(title: String? = null) {
         val toolbarOptions = ToolbarOptions(
-            toolbar = binding.toolbar,
-            title = title ?: getString(R.string.put_away_return),
-            showBackButton = true,
-            showRightIcon = false,
-            showCenterTitle = false,
-            showCartIcon = false,
+            binding.toolbar,
+            title ?: getString(R.string.put_away_return),
+            true,
+            false,
+            false,
+            false,
             PutAwayReturnCompleteActivitySetToolbarClosure()
         )
         initToolBar(toolbarOptions)
