@@ -81,7 +81,7 @@ class Receiving {
         return result;
     }
 
-    /** A new receipt: its id from the counter in the state, its number from the id. */
+    /** A new receipt, kept in the state: its id from the counter, its number from the id. */
     private JsonObject receipt(String prefix) {
         JsonObject counter = server.row("counters", "name", "receiptid");
         int id = counter.get("value").getAsInt() + 1;
@@ -89,18 +89,27 @@ class Receiving {
         JsonObject result = status("100");
         result.addProperty("receiptnum", prefix + id);
         result.addProperty("receiptid", String.valueOf(id));
+        server.table("receipts").add(result.deepCopy());
         return result;
     }
 
     /**
      * The product of a barcode and how many units the barcode stands for, with its locations; with ponum or stnum
      * also the PO's or ST's line of the product and what is still open on it (111: not in the PO, 112: not in the ST).
+     * A product with lot numbers and serial numbers (115) or case serial numbers (116) is not received by scanner.
      */
     private JsonObject fnGetBarcodeQty(JsonObject data) {
         String barcode = text(data, "barcode");
         JsonObject product = server.productByBarcode(barcode);
         if (product == null) {
             return status("101");
+        }
+        if (text(product, "has_lot_number").equals("Yes")) {
+            if (text(product, "cf_has_case_serial_number").equals("Yes")) {
+                return status("116");
+            } else if (text(product, "has_serial_number").equals("Yes")) {
+                return status("115");
+            }
         }
         JsonObject result = productData(product, data);
         result.addProperty("status", "100");
@@ -287,7 +296,12 @@ class Receiving {
         return status("100");
     }
 
+    /** Receives onto the receipt generated for it (101: no such receipt). */
     private JsonObject fnReceiveProductByST(JsonObject data) {
+        JsonObject receipt = server.row("receipts", "receiptid", text(data, "receiptid"));
+        if (receipt == null || !text(receipt, "receiptnum").equals(text(data, "receiptnum"))) {
+            return status("101");
+        }
         for (JsonElement element : data.getAsJsonArray("stlist")) {
             JsonObject st = element.getAsJsonObject();
             JsonObject order = server.row("storetransfers", "stnumber", text(st, "stnum"));

@@ -340,10 +340,10 @@ public class PendingProRecProListActivity extends BaseActivity implements POProd
                             } else if (statusCode.equals("111")) {
                                 displayAppendDialog(getString(R.string.out_of_part_1) + poNumber + getString(R.string.out_of_part_2), "0",
                                         barcodeQtyData, false);
-                            } else if (status.equals("115")) {
+                            } else if (statusCode.equals("115")) {
                                 AppDialog.getInstance(PendingProRecProListActivity.this).setMessage(getResources().getString(R.string.include_lot_and_serial))
                                         .showCloseButton().show();
-                            } else if (status.equals("116")) {
+                            } else if (statusCode.equals("116")) {
                                 AppDialog.getInstance(PendingProRecProListActivity.this).setMessage(getResources().getString(R.string.include_lot_and_cs))
                                         .showCloseButton().show();
                             }

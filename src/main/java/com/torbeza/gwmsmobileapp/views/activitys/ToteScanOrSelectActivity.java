@@ -211,6 +211,7 @@ public class ToteScanOrSelectActivity extends BaseActivity implements View.OnCli
                     intent.putExtra("fromLocation", getIntent().getStringExtra("fromLocation"));
                     intent.putExtra("toteName", selectedTote.getName());
                     intent.putExtra("toteId", selectedTote.getPlid());
+                    intent.putExtra("barcode", selectedTote.getBarcode());
                     intent.putExtra("for", comesFrom);
                     startActivity(intent);
                     finish();

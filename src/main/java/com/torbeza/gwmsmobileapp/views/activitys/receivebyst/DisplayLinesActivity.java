@@ -305,6 +305,7 @@ public class DisplayLinesActivity extends BaseActivity implements View.OnClickLi
         Intent intent = new Intent(DisplayLinesActivity.this, PutAwayByToteProScanActivity.class);
         intent.putExtra("toteName", getIntent().getStringExtra("toteName"));
         intent.putExtra("toteId", getIntent().getStringExtra("toteId"));
+        intent.putExtra("barcode", getIntent().getStringExtra("barcode"));
         startActivity(intent);
         finish();
     }

@@ -132,6 +132,9 @@ public class ReceiveBySTScanActivity extends BaseActivity implements POProductLi
                             Intent intent = new Intent(ReceiveBySTScanActivity.this, DisplayLinesActivity.class);
                             intent.putExtra("forResult", true);
                             intent.putExtra("stNum", stNumber);
+                            intent.putExtra("toteName", toteName);
+                            intent.putExtra("toteId", toteId);
+                            intent.putExtra("barcode", getIntent().getStringExtra("barcode"));
                             startActivityForResult(intent, 2021);
                         } else if (position == 1) {
                             onBack();
@@ -355,6 +358,7 @@ public class ReceiveBySTScanActivity extends BaseActivity implements POProductLi
                     if (successResponse != null) {
                         geneSTReceiptNumResponse = new Gson().fromJson(successResponse.toString(), GeneSTReceiptNumResponse.class);
                         receiptnum = geneSTReceiptNumResponse.getReceiptnum() + "";
+                        receiptid = successResponse.optString("receiptid");
                         updateScannedValue();
                     }
 
