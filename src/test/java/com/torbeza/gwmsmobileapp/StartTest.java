@@ -27,9 +27,10 @@ public class StartTest extends AppTest {
         login.findViewById(R.id.btnSubmit).performClick();
         await("the main screen", () -> login.isFinishing());
         MainActivity main = next(MainActivity.class);
-        awaitCall("fnGetAllLocations");
-        await("the location list", () -> main.findViewById(R.id.ed_location) != null);
-        main.findViewById(R.id.ed_location).performClick();
+        await("the location list", () -> {
+            main.findViewById(R.id.ed_location).performClick();
+            return find("DC 1 Nashville TN") != null;
+        });
         tap("DC 1 Nashville TN");
         shown(context().getString(R.string.receiving));
         return main;
