@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.torbeza.gwmsmobileapp.utils.AppPref;
@@ -28,7 +29,8 @@ public class StartTest extends AppTest {
         await("the main screen", () -> login.isFinishing());
         MainActivity main = next(MainActivity.class);
         await("the location list", () -> {
-            main.findViewById(R.id.ed_location).performClick();
+            View location = main.findViewById(R.id.ed_location);
+            if (location != null) location.performClick();
             return find("DC 1 Nashville TN") != null;
         });
         tap("DC 1 Nashville TN");
