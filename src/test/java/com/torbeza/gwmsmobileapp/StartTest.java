@@ -2,10 +2,12 @@ package com.torbeza.gwmsmobileapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.torbeza.gwmsmobileapp.utils.AppPref;
 import com.torbeza.gwmsmobileapp.views.activitys.LoadLocationBarcodeActivity;
@@ -14,6 +16,7 @@ import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.SubMenuActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The program's start: log in, choose a location, the home menu. */
 public class StartTest extends AppTest {
@@ -29,8 +32,9 @@ public class StartTest extends AppTest {
         await("the main screen", () -> login.isFinishing());
         MainActivity main = next(MainActivity.class);
         await("the location list", () -> {
+            PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             View location = main.findViewById(R.id.ed_location);
-            if (location != null) location.performClick();
+            if ((list == null || !list.isShowing()) && location != null) location.performClick();
             return find("DC 1 Nashville TN") != null;
         });
         tap("DC 1 Nashville TN");
