@@ -178,7 +178,7 @@ public class ScanProductLocationActivity extends BaseActivity implements View.On
                 checkValidation();
                 break;
             case R.id.cv_scan_location:
-                if (scanLocation == null) {
+                if (scanProduct == null) {
                     AppConstants.displayDefaultAlert(ScanProductLocationActivity.this, "Please scan product first.");
                 } else {
                     callScanner("location");
@@ -368,7 +368,6 @@ public class ScanProductLocationActivity extends BaseActivity implements View.On
                     }  else if (statusCode.equals("100")) {
 
                         scanLocation = data;
-                        scanProduct = null;
                         updateLocationDetail();
                         updateScanProductDetail();
                     }

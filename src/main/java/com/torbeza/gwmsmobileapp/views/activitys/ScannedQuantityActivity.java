@@ -104,7 +104,7 @@ public class ScannedQuantityActivity extends BaseActivity implements View.OnClic
         try {
             binding.txtFrom.setText(scanFrom.getJSONObject("scan_location").getString("locationname"));
             binding.txtPop.setText("-");
-            binding.txtPn.setText(scanFrom.getJSONObject("scan_product").getString("productnum"));
+            binding.txtPn.setText(scanFrom.getJSONObject("scan_product").getString("product_number"));
             binding.txtQs.setText("1");
             binding.txtLocType.setText(scanFrom.getJSONObject("scan_location").getString("location_type"));
             if (scanFrom.getJSONObject("scan_product").has("has_serial_number")) {
@@ -252,7 +252,7 @@ public class ScannedQuantityActivity extends BaseActivity implements View.OnClic
                         if (statusCode.equals("100")) {
                             JSONObject j = data.getJSONObject("productdetail");
                             String s = j.getString("productnum");
-                            if (s.equals(scanFrom.getJSONObject("scan_product").getString("productnum"))) {
+                            if (s.equals(scanFrom.getJSONObject("scan_product").getString("product_number"))) {
                                 binding.brProduct.setText(s, true);
                                 int qty1 = 1;
                                 try {
