@@ -321,7 +321,7 @@ public class AppConstants {
                                     return;
                                 }
                             } else if (stsCode.equals("204")) {
-                                if (apiName.equals("fnMultiMoveProduct") || apiName.equals("fnMoveProduct")) {
+                                if (apiName.equals("fnMultiMoveProduct") || apiName.equals("fnMoveProduct") || apiName.equals("fnMultiLocationMove")) {
                                     callback.onSuccess(apiName, sts, stsCode, data);
                                     return;
                                 }
