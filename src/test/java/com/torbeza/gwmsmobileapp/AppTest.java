@@ -22,6 +22,7 @@ import com.torbeza.gwmsmobileapp.utils.AppPref;
 import com.torbeza.gwmsmobileapp.utils.Utils;
 import com.torbeza.gwmsmobileapp.views.activitys.DemoScannerActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.MainActivity;
+import com.torbeza.gwmsmobileapp.views.dialogs.CustomProgress;
 
 import fuse5connect.Fuse5ConnectServer;
 
@@ -59,6 +60,7 @@ public abstract class AppTest {
         Field instance = AppPref.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        CustomProgress.customProgress = null;
         server = new Fuse5ConnectServer();
         url = "127.0.0.1:" + server.start(0);
         Utils.updateURL = "http://" + url + "/no-update-feed.json";
@@ -143,9 +145,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for the server to have received a call of the function. */
+    /** Waits for the server to have received a call of the function and the app to have taken in the answer. */
     protected void awaitCall(String function) {
-        await(function, () -> calls(function) > 0);
+        await(function, () -> calls(function) > 0 && !CustomProgress.getInstance().isShowing());
     }
 
     protected int calls(String function) {
