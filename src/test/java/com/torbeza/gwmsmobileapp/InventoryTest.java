@@ -35,6 +35,7 @@ import com.torbeza.gwmsmobileapp.views.activitys.WMSAuditActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.WMSSetupActivity;
 import com.torbeza.gwmsmobileapp.views.bottomsheet.PIVerifyDiscrepancy;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
+import com.torbeza.gwmsmobileapp.views.dialogs.CustomProgress;
 
 import fuse5connect.Fuse5ConnectServer;
 
@@ -236,7 +237,11 @@ public class InventoryTest extends AppTest {
         choose(load, R.id.tvBinValue, "Bin 1 (A-01-2-1)");
         LoadInventoryAddItemActivity add = opened(LoadInventoryAddItemActivity.class);
         assertTrue(add.findViewById(R.id.tvInfo).isShown());
-        for (int i = 0; i < 3; i++) type(add, R.id.brBarcode, "012345000066");
+        for (int i = 1; i <= 3; i++) {
+            type(add, R.id.brBarcode, "012345000066");
+            int scans = i;
+            await("scan " + i, () -> calls("fnGetBarcodeQty") == scans && !CustomProgress.getInstance().isShowing());
+        }
         type(add, R.id.brBarcode, "012345000035");
         shown("ALT-3003");
         assertEquals("3", value(row(add, 0), R.id.edSQ));
