@@ -94,7 +94,8 @@ class Receiving {
 
     /**
      * The product of a barcode and how many units the barcode stands for, with its locations; with ponum or stnum
-     * also the PO's or ST's line of the product and what is still open on it (111: not in the PO, 112: not in the ST).
+     * also the PO's or ST's line of the product and what is still open on it (111: not in the PO, 112: not in the ST;
+     * for receive by PO, 101 with the product, which the scanner then offers to append to the PO).
      */
     private JsonObject fnGetBarcodeQty(JsonObject data) {
         String barcode = text(data, "barcode");
@@ -120,7 +121,7 @@ class Receiving {
             String qtyKey = po ? "orderqty" : "transferqty";
             JsonObject line = order == null ? null : openLine(order, text(product, "productid"), qtyKey);
             if (line == null) {
-                result.addProperty("status", po ? "111" : "112");
+                result.addProperty("status", !po ? "112" : text(data, "is_for_receive_by_po").equals("true") ? "101" : "111");
                 return result;
             }
             result.addProperty(qtyKey, open(line, qtyKey));

@@ -177,7 +177,7 @@ public class CaseSerialNumberActivity extends BaseActivity implements View.OnCli
             btn_right.setText((jsonArray.length() -1) == pos ? "Save" : "Next Product");
             if(isCurrentProductIsHasCSN){
                 if((totalCase ==currentCase) && jsonArray.getJSONObject(pos).getInt("scanqty") == getAllSNWithCSN().length()){
-                    btn_right.setText("Save");
+                    btn_right.setText((jsonArray.length() -1) == pos ? "Save" : "Next Product");
                     changeButtonMode(true);
                 }else{
                     btn_right.setText("Next CSN");

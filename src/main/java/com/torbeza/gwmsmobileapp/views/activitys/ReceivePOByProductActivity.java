@@ -379,7 +379,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
         for (String s : scannedProduct) {
             List<ProForProReceiveModal> tmp = new ArrayList<>();
             for (ProForProReceiveModal proForProReceiveModal : allList) {
-                if (proForProReceiveModal.getMq() != 0) {
+                if (proForProReceiveModal.getMq() != 0 && proForProReceiveModal.getProductnum().equals(s)) {
                     selected = proForProReceiveModal;
                     tmp.add(proForProReceiveModal);
                 }
