@@ -123,6 +123,7 @@ public class ReceivingTest extends AppTest {
         tap(ponumber);
         ToteScanOrSelectActivity picker = next(ToteScanOrSelectActivity.class);
         awaitCall("fnGetToteList");
+        answered();
         ((AppBarcodeReader) picker.findViewById(R.id.br_scan)).setText(toteBarcode);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800));
         ReceiveByPOProScanActivity scan = awaitNext(ReceiveByPOProScanActivity.class);
@@ -164,6 +165,7 @@ public class ReceivingTest extends AppTest {
         tap("PO-1001");
         ToteScanOrSelectActivity picker = next(ToteScanOrSelectActivity.class);
         awaitCall("fnGetToteList");
+        answered();
         picker.findViewById(R.id.cv_tote_dropdown).performClick();
         tap("TOTE-R2");
         ReceiveByPOProScanActivity scan = awaitNext(ReceiveByPOProScanActivity.class);
@@ -257,6 +259,7 @@ public class ReceivingTest extends AppTest {
         choose("Receive To");
         ToteScanOrSelectActivity picker = next(ToteScanOrSelectActivity.class);
         awaitCall("fnGetToteList");
+        answered();
         picker.findViewById(R.id.cv_tote_dropdown).performClick();
         tap("TOTE-R1");
         returnResult(screen, picker);
