@@ -1,25 +1,19 @@
 package com.torbeza.gwmsmobileapp.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.torbeza.gwmsmobileapp.apimodals.searchPPLLocation.response.LocationlistItem;
-import com.torbeza.gwmsmobileapp.databinding.ItemListPopupWindowBinding;
 
 import java.util.List;
 
-public class DropdownArrayAdapter extends BaseAdapter {
-    private Context context;
-    private List<LocationlistItem> list;
-    boolean isString;
-    private OnDropdownOptionListener dropdownOptionListener;
+public class DropdownArrayAdapter extends PopupListAdapter<LocationlistItem> {
+    private final List<LocationlistItem> list;
+    private final boolean isString;
+    private final OnDropdownOptionListener dropdownOptionListener;
 
     public DropdownArrayAdapter(Context context, boolean isString, List<LocationlistItem> list,
                                 OnDropdownOptionListener dropdownOptionListener) {
-        this.context = context;
+        super(context);
         this.isString = isString;
         this.list = list;
         this.dropdownOptionListener = dropdownOptionListener;
@@ -36,23 +30,14 @@ public class DropdownArrayAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
+    String title(LocationlistItem item) {
+        return isString ? item.toString() : item.getLocationName();
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        ItemListPopupWindowBinding binding = convertView == null
-                ? ItemListPopupWindowBinding.inflate(LayoutInflater.from(context), parent, false)
-                : ItemListPopupWindowBinding.bind(convertView);
-        LocationlistItem item = getItem(position);
-        binding.view.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-        binding.textTitle.setText(isString ? item.toString() : item.getLocationName());
-        binding.textTitle.setOnClickListener(view -> {
-            if (isString) dropdownOptionListener.onOptionSelect(item.toString());
-            else dropdownOptionListener.onOptionSelect(item);
-        });
-        return binding.getRoot();
+    void onSelect(int position, LocationlistItem item) {
+        if (isString) dropdownOptionListener.onOptionSelect(item.toString());
+        else dropdownOptionListener.onOptionSelect(item);
     }
 
     public interface OnDropdownOptionListener {

@@ -1,24 +1,17 @@
 package com.torbeza.gwmsmobileapp.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-
-import com.torbeza.gwmsmobileapp.databinding.ItemListPopupWindowBinding;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class LocationListDropdownAdapter extends BaseAdapter {
-    private Context context;
-    private JSONArray list;
-    private OnClickDeleteButtonListener clickDeleteButtonListener;
+public class LocationListDropdownAdapter extends PopupListAdapter<JSONObject> {
+    private final JSONArray list;
+    private final OnClickDeleteButtonListener clickDeleteButtonListener;
 
     public LocationListDropdownAdapter(Context context, JSONArray list,
                                        OnClickDeleteButtonListener clickDeleteButtonListener) {
-        this.context = context;
+        super(context);
         this.list = list;
         this.clickDeleteButtonListener = clickDeleteButtonListener;
     }
@@ -34,19 +27,13 @@ public class LocationListDropdownAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
+    String title(JSONObject item) {
+        return item.optString("locationname");
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        ItemListPopupWindowBinding binding = convertView == null
-                ? ItemListPopupWindowBinding.inflate(LayoutInflater.from(context), parent, false)
-                : ItemListPopupWindowBinding.bind(convertView);
-        binding.view.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-        binding.textTitle.setText(getItem(position).optString("locationname"));
-        binding.textTitle.setOnClickListener(view -> clickDeleteButtonListener.onLocationSelect(getItem(position)));
-        return binding.getRoot();
+    void onSelect(int position, JSONObject item) {
+        clickDeleteButtonListener.onLocationSelect(item);
     }
 
     public interface OnClickDeleteButtonListener {

@@ -1,23 +1,17 @@
 package com.torbeza.gwmsmobileapp.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
-import com.torbeza.gwmsmobileapp.databinding.ItemListPopupWindowBinding;
 import com.torbeza.gwmsmobileapp.interfaces.CommonClickListener;
 
 import java.util.List;
 
-public class ProductListDropdownAdapter extends BaseAdapter {
-    private Context context;
-    private List<String> list;
-    private CommonClickListener commonClickListener;
+public class ProductListDropdownAdapter extends PopupListAdapter<String> {
+    private final List<String> list;
+    private final CommonClickListener commonClickListener;
 
     public ProductListDropdownAdapter(Context context, List<String> list, CommonClickListener commonClickListener) {
-        this.context = context;
+        super(context);
         this.list = list;
         this.commonClickListener = commonClickListener;
     }
@@ -33,18 +27,12 @@ public class ProductListDropdownAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int position) {
-        return position;
+    String title(String item) {
+        return item;
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        ItemListPopupWindowBinding binding = convertView == null
-                ? ItemListPopupWindowBinding.inflate(LayoutInflater.from(context), parent, false)
-                : ItemListPopupWindowBinding.bind(convertView);
-        binding.view.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-        binding.textTitle.setText(getItem(position));
-        binding.textTitle.setOnClickListener(view -> commonClickListener.onClick(position, getItem(position)));
-        return binding.getRoot();
+    void onSelect(int position, String item) {
+        commonClickListener.onClick(position, item);
     }
 }
