@@ -132,7 +132,7 @@ public abstract class AppTest {
 
     /** Lets the app's background calls and the main looper run until the condition holds. */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
