@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -206,6 +207,35 @@ public class Fuse5ConnectServer {
             }
         }
         return "";
+    }
+
+    /** A bin (wms row) or a tote, by wmsid, or null. */
+    JsonObject place(String wmsid) {
+        JsonObject bin = row("wms", "wmsid", wmsid);
+        return bin != null ? bin : row("totes", "wmsid", wmsid);
+    }
+
+    /** Whether the row (a bin, tote or order) is in the location the request names (any row when it names no known one). */
+    boolean inLocation(JsonObject row, JsonObject data) {
+        JsonObject location = row("locations", "locationname", text(data, "location"));
+        return location == null || text(row, "locationid").equals(text(location, "locationid"));
+    }
+
+    static JsonArray array(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+    }
+
+    static int num(JsonObject object, String key) {
+        String value = text(object, key).trim();
+        return value.isEmpty() ? 0 : new BigDecimal(value).intValue();
+    }
+
+    /** Status 100 with the list under the key, or 101 when it is empty. */
+    static JsonObject list(String key, JsonArray rows) {
+        JsonObject result = status(rows.size() > 0 ? "100" : "101");
+        result.add(key, rows);
+        return result;
     }
 
     /** The first row of the table whose key holds the value, or null. */

@@ -5,6 +5,9 @@
  */
 package fuse5connect;
 
+import static fuse5connect.Fuse5ConnectServer.array;
+import static fuse5connect.Fuse5ConnectServer.list;
+import static fuse5connect.Fuse5ConnectServer.num;
 import static fuse5connect.Fuse5ConnectServer.status;
 import static fuse5connect.Fuse5ConnectServer.text;
 
@@ -65,11 +68,6 @@ class LocationsMoves {
     }
 
     /** The bin (or other WMS node) or tote/pallet with the wmsid, or null. */
-    private JsonObject place(String wmsid) {
-        JsonObject place = server.row("wms", "wmsid", wmsid);
-        return place != null ? place : server.row("totes", "wmsid", wmsid);
-    }
-
     /** Every bin and tote/pallet. */
     private List<JsonObject> places() {
         List<JsonObject> places = new ArrayList<>();
@@ -158,7 +156,7 @@ class LocationsMoves {
 
     /** What the warehouse's open sales orders hold of the stock: they are allocated on the product's default PPL. */
     private int allocated(JsonObject ppl) {
-        JsonObject place = place(text(ppl, "wmsid"));
+        JsonObject place = server.place(text(ppl, "wmsid"));
         if (place == null || !text(ppl, "default_prod_ppl").equals("Yes")) {
             return 0;
         }
@@ -193,22 +191,7 @@ class LocationsMoves {
 
     // answers
 
-    private static JsonArray array(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
-    }
-
-    private static int number(JsonObject object, String key) {
-        return text(object, key).isEmpty() ? 0 : Integer.parseInt(text(object, key));
-    }
-
     /** 100 with the list, or 101 (with it empty) when it is empty. */
-    private static JsonObject list(String key, JsonArray items) {
-        JsonObject result = status(items.size() > 0 ? "100" : "101");
-        result.add(key, items);
-        return result;
-    }
-
     // functions
 
     private JsonObject fnGetzones(JsonObject data) {
@@ -281,7 +264,7 @@ class LocationsMoves {
     }
 
     private JsonObject getProductsByLocationId(JsonObject data) {
-        JsonObject place = place(text(data, "fromlocationid"));
+        JsonObject place = server.place(text(data, "fromlocationid"));
         JsonArray products = new JsonArray();
         for (JsonObject ppl : place == null ? new ArrayList<JsonObject>() : stockOf(place)) {
             JsonObject product = product(text(ppl, "productid"));
@@ -365,7 +348,7 @@ class LocationsMoves {
             JsonObject move = row.getAsJsonObject();
             String from = text(move, "fromlocationid");
             int free = available(from, text(move, "productid"));
-            if (number(move, "moveqty") > free && skipped.add(from + "/" + text(move, "productid"))) {
+            if (num(move, "moveqty") > free && skipped.add(from + "/" + text(move, "productid"))) {
                 JsonObject part = new JsonObject();
                 part.addProperty("name", text(move, "productnumber"));
                 part.addProperty("ta_qty", text(move, "moveqty"));
@@ -377,14 +360,14 @@ class LocationsMoves {
         for (JsonElement row : takes) {
             JsonObject take = row.getAsJsonObject();
             if (!skipped.contains(text(take, "fromlocationid") + "/" + text(take, "productid"))) {
-                server.addStock(text(take, "fromlocationid"), text(take, "productid"), -number(take, "qty"), jobtype, data);
+                server.addStock(text(take, "fromlocationid"), text(take, "productid"), -num(take, "qty"), jobtype, data);
             }
         }
         for (JsonElement row : moves) {
             JsonObject move = row.getAsJsonObject();
             if (!skipped.contains(text(move, "fromlocationid") + "/" + text(move, "productid"))) {
                 String to = to(move, toTote);
-                server.addStock(to, text(move, "productid"), number(move, "moveqty"), jobtype, data);
+                server.addStock(to, text(move, "productid"), num(move, "moveqty"), jobtype, data);
                 for (JsonElement serial : array(move, "serialnumbers")) {
                     for (JsonElement sn : server.table("serialnumbers")) {
                         if (text(sn.getAsJsonObject(), "serialnumber").equals(serial.getAsString())) {
@@ -442,8 +425,8 @@ class LocationsMoves {
                 all.add(item);
             }
         }
-        int perPage = number(data, "recordperpage");
-        int first = perPage > 0 ? number(data, "currentpage") * perPage : 0;
+        int perPage = num(data, "recordperpage");
+        int first = perPage > 0 ? num(data, "currentpage") * perPage : 0;
         JsonArray page = new JsonArray();
         for (int i = first; i < all.size() && (perPage <= 0 || i < first + perPage); i++) {
             page.add(all.get(i));
@@ -456,7 +439,7 @@ class LocationsMoves {
         JsonArray products = new JsonArray();
         for (JsonElement line : pi == null ? new JsonArray() : pi.getAsJsonArray("products")) {
             JsonObject ppl = server.row("ppl", "pplid", text(line.getAsJsonObject(), "pplid"));
-            JsonObject place = place(text(ppl, "wmsid"));
+            JsonObject place = server.place(text(ppl, "wmsid"));
             JsonObject product = product(text(ppl, "productid"));
             JsonObject zone = zone(place);
             List<JsonObject> path = path(place);
@@ -495,7 +478,7 @@ class LocationsMoves {
             JsonObject location = row.getAsJsonObject();
             for (JsonElement item : array(location, "products")) {
                 JsonObject product = item.getAsJsonObject();
-                count(text(location, "ppllocationid"), text(product, "productid"), number(product, "qoh"), "Physical Inventory", data);
+                count(text(location, "ppllocationid"), text(product, "productid"), num(product, "qoh"), "Physical Inventory", data);
             }
             JsonArray lines = pi == null ? new JsonArray() : pi.getAsJsonArray("products");
             for (int i = lines.size() - 1; i >= 0; i--) {
@@ -512,7 +495,7 @@ class LocationsMoves {
         for (JsonElement row : array(data, "ppllinecodelist")) {
             for (JsonElement item : array(row.getAsJsonObject(), "products")) {
                 JsonObject product = item.getAsJsonObject();
-                count(text(product, "ppllocationid"), text(product, "productid"), number(product, "qoh"), "Stock Check", data);
+                count(text(product, "ppllocationid"), text(product, "productid"), num(product, "qoh"), "Stock Check", data);
             }
         }
         return status("100");
@@ -535,7 +518,7 @@ class LocationsMoves {
         JsonArray found = new JsonArray();
         for (JsonElement row : server.table("ppl")) {
             JsonObject ppl = row.getAsJsonObject();
-            JsonObject place = place(text(ppl, "wmsid"));
+            JsonObject place = server.place(text(ppl, "wmsid"));
             JsonObject zone = place == null ? null : zone(place);
             if (place == null || !in(place, warehouse) || (zone != null && !zones.isEmpty() && !zones.contains(text(zone, "wmsid")))) {
                 continue;
@@ -578,7 +561,7 @@ class LocationsMoves {
         JsonArray ppls = new JsonArray();
         for (JsonElement row : server.table("ppl")) {
             JsonObject ppl = row.getAsJsonObject();
-            JsonObject place = place(text(ppl, "wmsid"));
+            JsonObject place = server.place(text(ppl, "wmsid"));
             if (text(ppl, "productid").equals(productid) && place != null && in(place, warehouse)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("systemaddress", name(place));
@@ -591,7 +574,7 @@ class LocationsMoves {
         JsonArray log = new JsonArray();
         for (JsonElement row : server.table("auditlog")) {
             JsonObject entry = row.getAsJsonObject();
-            JsonObject place = place(text(entry, "wmsid"));
+            JsonObject place = server.place(text(entry, "wmsid"));
             if (text(entry, "productid").equals(productid) && place != null && in(place, warehouse)) {
                 JsonObject item = new JsonObject();
                 for (String key : new String[] {"created_time", "user_name", "jobtype", "prev_pplqty", "new_pplqty", "neteffect"}) {
@@ -642,7 +625,7 @@ class LocationsMoves {
 
     private JsonObject fnAssignBarcodetoWMSLocation(JsonObject data) {
         for (JsonElement row : array(data, "wmslocationlist")) {
-            JsonObject place = place(text(row.getAsJsonObject(), "wmsid"));
+            JsonObject place = server.place(text(row.getAsJsonObject(), "wmsid"));
             if (place != null) {
                 place.addProperty("barcode", text(row.getAsJsonObject(), "barcode"));
             }
@@ -654,7 +637,7 @@ class LocationsMoves {
     private JsonObject fnLoadProductintoWMSLocation(JsonObject data) {
         for (JsonElement row : array(data, "products")) {
             JsonObject product = row.getAsJsonObject();
-            count(text(data, "wmsid"), text(product, "productid"), number(product, "scanqty"), "Load Inventory", data);
+            count(text(data, "wmsid"), text(product, "productid"), num(product, "scanqty"), "Load Inventory", data);
         }
         return status("100");
     }

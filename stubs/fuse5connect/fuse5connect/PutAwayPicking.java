@@ -5,6 +5,9 @@
  */
 package fuse5connect;
 
+import static fuse5connect.Fuse5ConnectServer.array;
+import static fuse5connect.Fuse5ConnectServer.list;
+import static fuse5connect.Fuse5ConnectServer.num;
 import static fuse5connect.Fuse5ConnectServer.status;
 import static fuse5connect.Fuse5ConnectServer.text;
 
@@ -103,8 +106,8 @@ class PutAwayPicking {
         JsonArray rows = new JsonArray();
         for (JsonElement row : server.table("ppl")) {
             JsonObject ppl = row.getAsJsonObject();
-            JsonObject place = place(text(ppl, "wmsid"));
-            if (product == null || !text(ppl, "productid").equals(text(product, "productid")) || place == null || !inLocation(place, data)) {
+            JsonObject place = server.place(text(ppl, "wmsid"));
+            if (product == null || !text(ppl, "productid").equals(text(product, "productid")) || place == null || !server.inLocation(place, data)) {
                 continue;
             }
             boolean tote = place.has("plid");
@@ -151,7 +154,7 @@ class PutAwayPicking {
             item.addProperty("innercasebarcode", text(product, "innercasebarcode"));
             JsonArray locations = new JsonArray();
             for (JsonObject bin : bins(text(product, "productid"), data, "")) {
-                JsonObject place = place(text(bin, "wmsid"));
+                JsonObject place = server.place(text(bin, "wmsid"));
                 if (text(place, "location_type").equals("Primary") && !text(place, "barcode").isEmpty()) {
                     locations.add(text(place, "barcode"));
                 }
@@ -205,7 +208,7 @@ class PutAwayPicking {
         for (JsonElement row : server.table("salesorders")) {
             JsonObject so = row.getAsJsonObject();
             int lines = returnLines(so).size();
-            if (text(so, "type").equals("SOReturn") && inLocation(so, data) && lines > 0) {
+            if (text(so, "type").equals("SOReturn") && server.inLocation(so, data) && lines > 0) {
                 JsonObject item = new JsonObject();
                 item.addProperty("number", text(so, "sonumber"));
                 item.addProperty("totalproducts", lines);
@@ -272,7 +275,7 @@ class PutAwayPicking {
             JsonObject job = row.getAsJsonObject();
             JsonObject ppl = server.row("ppl", "pplid", text(job, "pplid"));
             JsonObject bin = ppl == null ? null : server.row("wms", "wmsid", text(ppl, "wmsid"));
-            if (bin == null || !inLocation(bin, data)) {
+            if (bin == null || !server.inLocation(bin, data)) {
                 continue;
             }
             List<JsonObject> overstock = overstock(text(job, "productid"), data);
@@ -280,7 +283,7 @@ class PutAwayPicking {
                 skipped++;
                 continue;
             }
-            JsonObject source = place(text(overstock.get(0), "wmsid"));
+            JsonObject source = server.place(text(overstock.get(0), "wmsid"));
             String barcode = text(data, "restock_location_barcode");
             if (!barcode.isEmpty() && !barcode.equalsIgnoreCase(text(source, "barcode"))) {
                 continue;
@@ -314,7 +317,7 @@ class PutAwayPicking {
         JsonObject product = server.row("products", "productid", text(data, "productid"));
         JsonArray locations = new JsonArray();
         for (JsonObject ppl : overstock(text(data, "productid"), data)) {
-            JsonObject place = place(text(ppl, "wmsid"));
+            JsonObject place = server.place(text(ppl, "wmsid"));
             boolean locked = locked(text(ppl, "wmsid"), text(ppl, "productid"), data);
             if (!locked) {
                 lock(text(ppl, "wmsid"), text(ppl, "productid"), "Restock", data);
@@ -389,7 +392,7 @@ class PutAwayPicking {
                     inZones |= !bins(text(line.getAsJsonObject(), "productid"), data, text(data, "zoneid")).isEmpty();
                 }
             }
-            if (!text(so, "type").equals(text(data, "type")) || !inLocation(so, data) || lines.isEmpty() || !inZones) {
+            if (!text(so, "type").equals(text(data, "type")) || !server.inLocation(so, data) || lines.isEmpty() || !inZones) {
                 continue;
             }
             JsonObject item = new JsonObject();
@@ -564,7 +567,7 @@ class PutAwayPicking {
         for (JsonElement row : server.table("ppl")) {
             JsonObject ppl = row.getAsJsonObject();
             JsonObject bin = server.row("wms", "wmsid", text(ppl, "wmsid"));
-            if (!text(ppl, "productid").equals(productid) || bin == null || !inLocation(bin, data)) {
+            if (!text(ppl, "productid").equals(productid) || bin == null || !server.inLocation(bin, data)) {
                 continue;
             }
             JsonObject zone = bin;
@@ -584,8 +587,8 @@ class PutAwayPicking {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : server.table("ppl")) {
             JsonObject ppl = row.getAsJsonObject();
-            JsonObject place = place(text(ppl, "wmsid"));
-            if (text(ppl, "productid").equals(productid) && num(ppl, "qty") > 0 && place != null && inLocation(place, data)
+            JsonObject place = server.place(text(ppl, "wmsid"));
+            if (text(ppl, "productid").equals(productid) && num(ppl, "qty") > 0 && place != null && server.inLocation(place, data)
                     && (text(place, "location_type").equals("Overstock") || text(place, "location_type").equals("Receiving Tote"))) {
                 rows.add(ppl);
             }
@@ -615,15 +618,10 @@ class PutAwayPicking {
     }
 
     /** A bin (wms row) or a tote, by wmsid, or null. */
-    private JsonObject place(String wmsid) {
-        JsonObject bin = server.row("wms", "wmsid", wmsid);
-        return bin != null ? bin : server.row("totes", "wmsid", wmsid);
-    }
-
     /** The bin of the user's location with the barcode, or null. */
     private JsonObject bin(String barcode, JsonObject data) {
         for (JsonElement row : server.table("wms")) {
-            if (!barcode.isEmpty() && text(row.getAsJsonObject(), "barcode").equalsIgnoreCase(barcode) && inLocation(row.getAsJsonObject(), data)) {
+            if (!barcode.isEmpty() && text(row.getAsJsonObject(), "barcode").equalsIgnoreCase(barcode) && server.inLocation(row.getAsJsonObject(), data)) {
                 return row.getAsJsonObject();
             }
         }
@@ -637,11 +635,6 @@ class PutAwayPicking {
     }
 
     /** Whether the row (a bin, tote or order) is in the user's location (the request's "location" name). */
-    private boolean inLocation(JsonObject row, JsonObject data) {
-        JsonObject location = server.row("locations", "locationname", text(data, "location"));
-        return location == null || text(row, "locationid").equals(text(location, "locationid"));
-    }
-
     /** Whether the product is locked in the place: by its stock row, or by another user's lock. */
     private boolean locked(String wmsid, String productid, JsonObject data) {
         JsonObject ppl = server.stock(wmsid, productid);
@@ -705,21 +698,6 @@ class PutAwayPicking {
     }
 
     /** Status 100 with the list under the key, or 101 when it is empty. */
-    private static JsonObject list(String key, JsonArray rows) {
-        JsonObject result = status(rows.size() > 0 ? "100" : "101");
-        result.add(key, rows);
-        return result;
-    }
-
-    private static JsonArray array(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
-    }
-
-    private static int num(JsonObject object, String key) {
-        return text(object, key).isEmpty() ? 0 : object.get(key).getAsInt();
-    }
-
     /** The ids of a list like "601, 602" or "'SO-1','SO-2'". */
     private static List<String> ids(String list) {
         List<String> ids = new ArrayList<>();

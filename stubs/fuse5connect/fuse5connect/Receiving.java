@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.util.Locale;
 
 import static fuse5connect.Fuse5ConnectServer.barcodeQty;
+import static fuse5connect.Fuse5ConnectServer.num;
 import static fuse5connect.Fuse5ConnectServer.status;
 import static fuse5connect.Fuse5ConnectServer.text;
 
@@ -50,7 +51,7 @@ class Receiving {
         JsonArray list = new JsonArray();
         for (JsonElement element : server.table(po ? "purchaseorders" : "storetransfers")) {
             JsonObject order = element.getAsJsonObject();
-            if (here(order, data) && !text(order, "status").equals("RECEIVED")) {
+            if (server.inLocation(order, data) && !text(order, "status").equals("RECEIVED")) {
                 JsonObject row = new JsonObject();
                 copy(order, row, po ? new String[] {"ponumber", "poid", "vendorname"} : new String[] {"stnumber", "storetransferid", "fromlocation"});
                 row.addProperty("totalproducts", order.getAsJsonArray("lines").size());
@@ -64,7 +65,7 @@ class Receiving {
         JsonArray list = new JsonArray();
         for (JsonElement element : server.table("totes")) {
             JsonObject tote = element.getAsJsonObject();
-            if (here(tote, data) && text(tote, "totefor").equals(text(data, "totefor"))) {
+            if (server.inLocation(tote, data) && text(tote, "totefor").equals(text(data, "totefor"))) {
                 list.add(tote(tote));
             }
         }
@@ -177,7 +178,7 @@ class Receiving {
         JsonArray polist = new JsonArray();
         for (JsonElement element : server.table("purchaseorders")) {
             JsonObject order = element.getAsJsonObject();
-            for (JsonElement lineElement : here(order, data) ? order.getAsJsonArray("lines") : new JsonArray()) {
+            for (JsonElement lineElement : server.inLocation(order, data) ? order.getAsJsonArray("lines") : new JsonArray()) {
                 JsonObject line = lineElement.getAsJsonObject();
                 if (text(line, "productid").equals(text(product, "productid")) && open(line, "orderqty") > 0) {
                     JsonObject po = new JsonObject();
@@ -202,7 +203,7 @@ class Receiving {
     private JsonObject fnCheckPONumber(JsonObject data) {
         JsonObject order = server.row("purchaseorders", "ponumber", text(data, "ponum"));
         JsonObject result = status("100");
-        result.addProperty("po_available", order != null && here(order, data) ? "yes" : "no");
+        result.addProperty("po_available", order != null && server.inLocation(order, data) ? "yes" : "no");
         return result;
     }
 
@@ -444,7 +445,7 @@ class Receiving {
         for (JsonElement element : server.table("ppl")) {
             JsonObject ppl = element.getAsJsonObject();
             JsonObject bin = server.row("wms", "wmsid", text(ppl, "wmsid"));
-            if (bin != null && here(bin, data) && text(ppl, "productid").equals(productid)) {
+            if (bin != null && server.inLocation(bin, data) && text(ppl, "productid").equals(productid)) {
                 JsonObject location = new JsonObject();
                 location.addProperty("locname", text(bin, "systemaddress"));
                 location.addProperty("locbarcode", text(bin, "barcode"));
@@ -458,11 +459,6 @@ class Receiving {
     }
 
     /** Whether the row is at the location the request names (any row when it names no known location). */
-    private boolean here(JsonObject row, JsonObject data) {
-        JsonObject location = server.row("locations", "locationname", text(data, "location"));
-        return location == null || text(location, "locationid").equals(text(row, "locationid"));
-    }
-
     private static JsonObject tote(JsonObject tote) {
         JsonObject result = new JsonObject();
         result.addProperty("name", text(tote, "plnumber"));
@@ -488,11 +484,6 @@ class Receiving {
         for (String key : keys) {
             to.add(key, from.get(key));
         }
-    }
-
-    private static int num(JsonObject object, String key) {
-        String value = text(object, key).trim();
-        return value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 
     private static String strip(String text) {
