@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -28,7 +31,7 @@ public class StartTest extends AppTest {
         ((EditText) login.findViewById(R.id.edUrl)).setText(url);
         ((EditText) login.findViewById(R.id.edUsername)).setText("admin");
         ((EditText) login.findViewById(R.id.edPassword)).setText("admin123");
-        login.findViewById(R.id.btnSubmit).performClick();
+        touch(login, login.findViewById(R.id.btnSubmit));
         await("the main screen", () -> login.isFinishing());
         MainActivity main = next(MainActivity.class);
         await("the location list", () -> {
@@ -42,6 +45,19 @@ public class StartTest extends AppTest {
         return main;
     }
 
+    /** Taps the view as a finger does: a touch down and up at its centre, dispatched from the window's root. */
+    protected static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     @Test
     public void logInChooseLocationAndSeeTheHomeMenu() throws Exception {
         Activity login = launch();
@@ -49,8 +65,12 @@ public class StartTest extends AppTest {
         ((EditText) login.findViewById(R.id.edUrl)).setText(url);
         ((EditText) login.findViewById(R.id.edUsername)).setText("admin");
         ((EditText) login.findViewById(R.id.edPassword)).setText("wrong");
-        login.findViewById(R.id.btnSubmit).performClick();
+        CheckBox remember = login.findViewById(R.id.ckbIsRemember);
+        touch(login, shown(context().getString(R.string.remember_me)));
+        assertTrue(remember.isChecked());
+        touch(login, login.findViewById(R.id.btnSubmit));
         shown("Invalid Credential");
+        assertTrue(remember.isChecked());
         screenshot(login, "login-invalid-credential");
 
         MainActivity main = logIn();
