@@ -190,6 +190,8 @@ public class MoveTest extends AppTest {
         MoveToLocationActivity to = next(MoveToLocationActivity.class);
         type(to, R.id.brLocation, "LOC-A0112");
         seen(text(R.string.from_and_to_same));
+        tap(text(R.string.finish));
+        seen("Please scan to location.");
         type(to, R.id.brLocation, "LOC-B0112");
         type(to, R.id.brLocation, FILTER);
         tap(text(R.string.finish));

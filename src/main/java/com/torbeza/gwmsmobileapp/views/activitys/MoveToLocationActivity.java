@@ -160,6 +160,7 @@ public class MoveToLocationActivity extends BaseActivity implements View.OnClick
                         case "100":
                             toLocation = new Gson().fromJson(data.toString(), ProLocaFrmBarcode.class);
                             if (fromLocation.getLocationid().equalsIgnoreCase(toLocation.getLocationid())) {
+                                toLocation = null;
                                 AppConstants.displayDefaultAlert(activity, getString(R.string.from_and_to_same));
                             } else {
                                 binding.rbProduct.setChecked(true);
