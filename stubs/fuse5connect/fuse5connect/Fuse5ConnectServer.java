@@ -258,14 +258,15 @@ public class Fuse5ConnectServer {
         return null;
     }
 
-    /** How many units the barcode of the product stands for (0: not one of its barcodes). */
+    /** How many units the barcode of the product (unit, inner case, case or attached) stands for (0: not one of its barcodes). */
     static int barcodeQty(JsonObject product, String barcode) {
         for (String kind : new String[] {"unitbarcode", "innercasebarcode", "casebarcode"}) {
             if (!barcode.isEmpty() && barcode.equals(text(product, kind))) {
                 return product.get(kind + "_qty").getAsInt();
             }
         }
-        return 0;
+        JsonObject attached = product.getAsJsonObject("barcodes");
+        return attached != null && attached.has(barcode) ? attached.get(barcode).getAsInt() : 0;
     }
 
     /** The stock row (ppl) of the product in the place (a bin's or a tote's wmsid), or null. */

@@ -239,7 +239,7 @@ class Receiving {
         return result;
     }
 
-    /** Makes each barcode the unit barcode of its product, standing for barcodeqty units. */
+    /** Adds each barcode to its product's attached barcodes, standing for barcodeqty units. */
     private JsonObject fnUpdateProductBarcode(JsonObject data) {
         for (JsonElement element : data.getAsJsonArray("products")) {
             JsonObject item = element.getAsJsonObject();
@@ -247,8 +247,10 @@ class Receiving {
             if (product == null) {
                 return status("101");
             }
-            product.addProperty("unitbarcode", text(item, "barcode"));
-            product.addProperty("unitbarcode_qty", num(item, "barcodeqty"));
+            if (!product.has("barcodes")) {
+                product.add("barcodes", new JsonObject());
+            }
+            product.getAsJsonObject("barcodes").addProperty(text(item, "barcode"), num(item, "barcodeqty"));
         }
         return status("100");
     }

@@ -312,9 +312,9 @@ public class ReceivingTest extends AppTest {
         tap(text(R.string.attach));
         tap(text(R.string.barcode_updated_sccessfully));
         assertTrue(attach.isFinishing());
-        assertEquals("099999000001", server.store.getAsJsonArray("products").get(1).getAsJsonObject().get("unitbarcode").getAsString());
 
-        scanInto(screen, "fnGetProductForProductReceive", "099999000001");
+        scanInto(screen, "fnGetProductForProductReceive", "099999000001", "012345000028");
+        assertEquals(null, find(text(R.string.barcode_not_found)));
         shown("OF-2002");
         shown("PO-1002");
         screenshot(screen, "attach-barcode-scanned");
