@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torbeza.gwmsmobileapp.views.activitys.PutAwayByProFilterActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PutAwayByToteProScanActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.PutAwayByToteReturnLocActivity;
@@ -332,6 +333,27 @@ public class PutAwayTest extends AppTest {
         type(so, R.id.cv_scan, "012345000028");
         shown(context().getString(R.string.more_qty_scanned));
         assertEquals(0, calls("fnUpdateProductQohDataInFuse5ForPIGSOSTReturn"));
+    }
+
+    @Test
+    public void putAwayReturnBySalesOrderStartsANewlyScannedBinAtItsFirstProduct() throws Exception {
+        server.store.getAsJsonArray("salesorders").add(JsonParser.parseString("{\"soid\": \"604\", \"sonumber\": \"SO-3004\", "
+                + "\"type\": \"SOReturn\", \"locationid\": \"1\", \"lines\": [{\"productid\": \"1004\", \"orderqty\": 1}, "
+                + "{\"productid\": \"1006\", \"orderqty\": 1}]}"));
+        home();
+        start(new Intent(context(), PutAwayReturnSOListActivity.class));
+        tap("SO-3003");
+        tap("SO-3004");
+        tap(context().getString(R.string.proceed));
+        PutAwayReturnSOActivity so = next(PutAwayReturnSOActivity.class);
+        TextView product = so.findViewById(R.id.txt_pn_val);
+        shown("OF-2002");
+        type(so, R.id.cv_scan, "LOC-A0112");
+        assertEquals("OF-2002", product.getText().toString());
+        tap(context().getString(R.string.next));
+        assertEquals("BAT-4004", product.getText().toString());
+        type(so, R.id.cv_scan, "LOC-A0121");
+        assertEquals("SP-6006", product.getText().toString());
     }
 
     @Test

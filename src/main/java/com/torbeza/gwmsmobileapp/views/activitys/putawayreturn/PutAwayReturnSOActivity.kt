@@ -645,6 +645,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
         runBlocking {
             val locationIndex = pplGroups.indexOfFirst { it.locbarcode.equals(data, true) }
             if (locationIndex != -1) {
+                if (locationIndex != groupIndex) productIndex = 0
                 groupIndex = locationIndex
                 scannedLocation = pplGroups[groupIndex]
 
