@@ -129,8 +129,14 @@ public class Fuse5ConnectServer {
         }
         JsonObject result;
         try {
+            JsonObject before = store.deepCopy();
             result = !text(data, "version").isEmpty() && !text(data, "version").equals(setting("SCANNER_VERSION"))
                     ? status("405") : function.apply(data);
+            if (overdrawn()) {
+                // a take asked a tote or bin for more than it held: refused (109, qty not available), nothing changed
+                before.entrySet().forEach(table -> store.add(table.getKey(), table.getValue()));
+                result = status("109");
+            }
         } catch (RuntimeException e) {
             reply(exchange, 500, fault("SOAP-ENV:Server", name + ": " + e));
             return;
@@ -184,6 +190,16 @@ public class Fuse5ConnectServer {
     }
 
     // state helpers
+
+    /** Whether a stock row (ppl) holds less than nothing. */
+    private boolean overdrawn() {
+        for (JsonElement row : table("ppl")) {
+            if (row.getAsJsonObject().get("qty").getAsInt() < 0) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     static JsonObject status(String code) {
         JsonObject data = new JsonObject();

@@ -159,6 +159,13 @@ public class PutAwayTest extends AppTest {
         tap(context().getString(R.string.put_away));
         shown("Scanned product is locked for selected location. Please scan/select another location");
         assertEquals(6, qty("52", "1001"));
+        ppl("13", "1001").addProperty("is_locked", "No");
+        ppl("52", "1001").addProperty("qty", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        tap(context().getString(R.string.put_away));
+        shown("You must scan put away location first before scan product.");
+        assertEquals(0, qty("52", "1001"));
+        assertEquals(4, qty("13", "1001"));
         type(scan, R.id.cv_scan, "012345000035");
         type(scan, R.id.cv_scan, "012345000035");
         shown(context().getString(R.string.more_qty_than_put_away));

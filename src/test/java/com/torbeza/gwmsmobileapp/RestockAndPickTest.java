@@ -299,4 +299,16 @@ public class RestockAndPickTest extends AppTest {
         assertEquals(30, qty("9003"));
         awaitUnlocked();
     }
+
+    @Test
+    public void pickTakesNoMoreThanTheBinHolds() throws Exception {
+        pickThreeBrakePadsOnly();
+        next(ShortageActivity.class);
+        row("ppl", "pplid", "9001").addProperty("qty", 1);
+        tap(text(R.string.notify_update));
+        awaitCall("fnUpdateProductQohDataInFuse5ForPICKER");
+        assertEquals(null, find(text(R.string.data_successfully_synced)));
+        assertEquals(1, qty("9001"));
+        assertEquals(0, soLine("601", 0).get("pickedqty").getAsInt());
+    }
 }
