@@ -57,6 +57,7 @@ public class Alert extends FrameLayout {
         rightIcon = new ImageView(context);
         rightIcon.setVisibility(GONE);
         rightIcon.setOnClickListener(v -> hide());
+        rightIcon.setContentDescription("Close");
         body.addView(rightIcon, new LinearLayout.LayoutParams(dp(24), dp(24)));
     }
 
