@@ -105,6 +105,13 @@ public class LoadBarcodeItemAdapter extends RecyclerView.Adapter<LoadBarcodeItem
         super.onViewDetachedFromWindow(holder);
     }
 
+    @Override
+    public void onViewAttachedToWindow(@NonNull final ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        holder.removeTextWatcher();
+        holder.addTextWatcher();
+    }
+
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnTouchListener {
         private final LoadBarcodeListItemBinding binding;
@@ -139,7 +146,10 @@ public class LoadBarcodeItemAdapter extends RecyclerView.Adapter<LoadBarcodeItem
                 changeHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        verifyBarcode(getAdapterPosition(), editable.toString());
+                        int adapterPosition = getAdapterPosition();
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                            verifyBarcode(adapterPosition, editable.toString());
+                        }
                     }
                 }, 250);
 
