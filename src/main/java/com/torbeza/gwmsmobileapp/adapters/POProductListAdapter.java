@@ -129,7 +129,7 @@ public class POProductListAdapter extends RecyclerView.Adapter<POProductListAdap
     private void setRQOnPosition(AlertDialog alertDialog, String RQ, int position) {
         try {
             jsonArray.getJSONObject(position).put("requireqty", AppConstants.isEmptyOrNull(RQ) ? 0 : Integer.parseInt(RQ));
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         notifyItemChanged(position);
