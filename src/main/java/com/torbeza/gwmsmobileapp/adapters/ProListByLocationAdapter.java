@@ -126,8 +126,13 @@ public class ProListByLocationAdapter extends RecyclerView.Adapter<ProListByLoca
         int qty;
         if (stringMQ.equals(""))
             qty = 0;
-        else
-            qty = Integer.parseInt("" + stringMQ);
+        else {
+            try {
+                qty = Integer.parseInt("" + stringMQ);
+            } catch (NumberFormatException e) {
+                qty = Integer.MAX_VALUE;
+            }
+        }
 
         if (maxQty < qty) {
             displayNotFoundAlert(context.getString(R.string.grater_qty_move));
