@@ -104,7 +104,7 @@ public class ReceivByProductAdapter extends RecyclerView.Adapter<ReceivByProduct
         });
 
         holder.binding.cvMain.setOnClickListener(view -> {
-            poProductListEvents.onProductClick(position, !proForProReceiveModal.isSelected());
+            poProductListEvents.onProductClick(holder.getAdapterPosition(), !proForProReceiveModal.isSelected());
         });
 
         holder.binding.txtTitleSnPresent.setVisibility(
