@@ -288,7 +288,7 @@ public class RestockScanProductAdapter extends RecyclerView.Adapter<RestockScanP
             binding.edSq.removeTextChangedListener(myTextWatcher);
         }
 
-        private void updateSQ(int position, double qty) {
+        private void updateSQ(int position, int qty) {
             try {
                 removeTextWatcher();
 
