@@ -52,6 +52,9 @@ public class SerialNumberItemAdapter extends RecyclerView.Adapter<SerialNumberIt
         String pos = dataList.get(position);
         holder.binding.tvSR.setText(position + 1 + "");
         holder.binding.tvSN.setText(pos);
+        holder.binding.clMain.setBackgroundResource(selectedList.contains(pos)
+                ? R.drawable.card_background_selected
+                : R.drawable.card_background_deselected);
         holder.binding.clMain.setOnClickListener(v -> {
             if (selectedList.contains(pos)) {
                 selectedList.remove(pos);
