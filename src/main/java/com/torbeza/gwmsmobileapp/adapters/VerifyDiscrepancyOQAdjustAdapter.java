@@ -55,6 +55,8 @@ public class VerifyDiscrepancyOQAdjustAdapter extends RecyclerView.Adapter<Verif
         holder.txt_rq.setText(product.getScanqty() + "");
 
 
+        holder.chk.setOnCheckedChangeListener(null);
+        holder.chk.setChecked(product.getScanqty() <= product.getOrderqty());
         holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
