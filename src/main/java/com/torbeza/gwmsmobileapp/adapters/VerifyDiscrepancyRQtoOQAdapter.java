@@ -45,6 +45,8 @@ public class VerifyDiscrepancyRQtoOQAdapter extends RecyclerView.Adapter<VerifyD
             holder.txt_pn.setText(""+jsonArray.getJSONObject(position).getString("productnum"));
             holder.txt_oq.setText(""+jsonArray.getJSONObject(position).getInt("orderqty"));
             holder.txt_rq.setText(""+jsonArray.getJSONObject(position).getInt("scanqty"));
+            holder.chk.setOnCheckedChangeListener(null);
+            holder.chk.setChecked(jsonArray.getJSONObject(position).getInt("scanqty") == jsonArray.getJSONObject(position).getInt("orderqty"));
             holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
