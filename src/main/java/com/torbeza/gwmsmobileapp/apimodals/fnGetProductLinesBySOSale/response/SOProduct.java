@@ -78,6 +78,9 @@ public class SOProduct implements Parcelable{
         ppllocation = in.createTypedArrayList(PpllocationItem.CREATOR);
         requiredQty = in.readInt();
         isShortage = in.readByte() != 0;
+        unitbarcodeQty = in.readValue(SOProduct.class.getClassLoader());
+        casebarcodeQty = in.readValue(SOProduct.class.getClassLoader());
+        innercasebarcodeQty = in.readValue(SOProduct.class.getClassLoader());
     }
 
     public static final Creator<SOProduct> CREATOR = new Creator<SOProduct>() {
@@ -262,5 +265,8 @@ public class SOProduct implements Parcelable{
         parcel.writeTypedList(ppllocation);
         parcel.writeInt(requiredQty);
         parcel.writeByte((byte) (isShortage ? 1 : 0));
+        parcel.writeValue(unitbarcodeQty);
+        parcel.writeValue(casebarcodeQty);
+        parcel.writeValue(innercasebarcodeQty);
     }
 }
