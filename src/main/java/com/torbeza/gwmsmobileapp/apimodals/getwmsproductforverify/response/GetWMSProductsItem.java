@@ -289,13 +289,16 @@ public class GetWMSProductsItem implements Parcelable {
 
     public int getToIncreaseQS(String barcode) {
         String qty;
-        if (unitbarcode.equals(barcode)) {
+        if (TextUtils.equals(unitbarcode, barcode)) {
             qty = unitbarcodeQty;
-        } else if (casebarcode.equals(barcode)) {
+        } else if (TextUtils.equals(casebarcode, barcode)) {
             qty = casebarcodeQty;
-        } else if (innercasebarcode.equals(barcode)) {
+        } else if (TextUtils.equals(innercasebarcode, barcode)) {
             qty = innercasebarcodeQty;
         } else {
+            qty = "1";
+        }
+        if (TextUtils.isEmpty(qty)) {
             qty = "1";
         }
         return Integer.parseInt(qty);
