@@ -37,6 +37,8 @@ public class ListOfMoveProSNRequest implements Parcelable {
 		productNumber = in.readString();
 		wmsid = in.readString();
 		isTote=in.readByte() != 0;
+		toteName = in.readValue(ListOfMoveProSNRequest.class.getClassLoader());
+		pplid = in.readValue(ListOfMoveProSNRequest.class.getClassLoader());
 	}
 
 	@Override
@@ -46,6 +48,8 @@ public class ListOfMoveProSNRequest implements Parcelable {
 		dest.writeString(productNumber);
 		dest.writeString(wmsid);
 		dest.writeByte((byte)(isTote?1:0));
+		dest.writeValue(toteName);
+		dest.writeValue(pplid);
 	}
 
 	@Override
