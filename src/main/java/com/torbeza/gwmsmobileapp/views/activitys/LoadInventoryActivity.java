@@ -249,8 +249,10 @@ public class LoadInventoryActivity extends BaseActivity implements View.OnClickL
     private void setZoneAdapter() {
         List<AdapterCommon> adapterCommonList = new ArrayList<>();
 
-        for (ZonelistItem item : zonesResponse.getZonelist()) {
-            adapterCommonList.add(new AdapterCommon(item.getTitle(), item));
+        if (zonesResponse != null && zonesResponse.getZonelist() != null) {
+            for (ZonelistItem item : zonesResponse.getZonelist()) {
+                adapterCommonList.add(new AdapterCommon(item.getTitle(), item));
+            }
         }
 
         binding.tvZoneValue.setText("");
