@@ -371,6 +371,8 @@ public class MoveTest extends AppTest {
         seen("Please select \"Product\" and \"To Location\"");
         type(to, R.id.brProduct, FILTER);
         seen(text(R.string.product_not_matched));
+        tap(text(R.string.next));
+        seen("Please select \"Product\" and \"To Location\"");
         type(to, R.id.brProduct, PADS);
         type(to, R.id.brLocation, "LOC-B0111");
         seen(text(R.string.location_blocked));

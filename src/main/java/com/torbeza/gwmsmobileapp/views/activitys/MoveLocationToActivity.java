@@ -192,6 +192,8 @@ public class MoveLocationToActivity extends BaseActivity implements View.OnClick
                             if (!(barcodeQtyData.getProductid()
                                     .equals(scanFrom.getJSONObject("scan_product").getString("productid")))){
                                 AppConstants.displayDefaultAlert(MoveLocationToActivity.this, getString(R.string.product_not_matched));
+                                barcodeQtyData = null;
+                                setProductData();
                             } else {
                                 setProductData();
                                 binding.brProduct.setText(barcode,true);
