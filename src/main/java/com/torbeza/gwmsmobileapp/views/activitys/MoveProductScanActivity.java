@@ -100,7 +100,7 @@ public class MoveProductScanActivity extends BaseActivity {
         bottomBinding.rlLeft.setVisibility(isShowLeft ? View.VISIBLE : View.GONE);
         bottomBinding.btnLeft.setText(getString(R.string.cancel));
         bottomBinding.btnLeft.setOnClickListener(view -> {
-            if (proListByLocationAdapter.getUpdatedListCount() > 0) {
+            if (proListByLocationAdapter != null && proListByLocationAdapter.getUpdatedListCount() > 0) {
                 closeActivity();
             } else
                 finish();
@@ -298,7 +298,6 @@ public class MoveProductScanActivity extends BaseActivity {
                                 int index = -1;
                                 for (int i = 0; i < productdetailItemList.size(); i++) {
                                     if (String.valueOf(productdetailItemList.get(i).getProductid()).equals(getProFrmPPLResponse.getProductdetail().getProductid())) {
-                                        updateScannedProductList(getProFrmPPLResponse.getProductdetail());
                                         index = i;
                                         break;
                                     }
@@ -311,10 +310,13 @@ public class MoveProductScanActivity extends BaseActivity {
                                     if ((productdetailItemList.get(index).getMq() + qty) > productdetailItemList.get(index).getTotalAvailable()) {
                                         displayNotFoundAlert(getString(R.string.grater_qty_move));
                                         productdetailItemList.get(index).setMq(productdetailItemList.get(index).getMq());
-                                    } else productdetailItemList.get(index).setMq(productdetailItemList.get(index).getMq() + qty);
+                                    } else {
+                                        productdetailItemList.get(index).setMq(productdetailItemList.get(index).getMq() + qty);
+                                        updateScannedProductList(getProFrmPPLResponse.getProductdetail());
+                                        scanned++;
+                                    }
 
                                     proListByLocationAdapter.updateProListByLocationAdapter(productdetailItemList);
-                                    scanned++;
                                     new Handler(Looper.getMainLooper()).postDelayed(() -> updateScannedAndSent(), 100);
                                 } else {
                                     displayNotFoundAlert(getString(R.string.scan_right_location));
@@ -354,11 +356,15 @@ public class MoveProductScanActivity extends BaseActivity {
     private void updateScannedProductList(Productdetail productdetail) {
         for (Productdetail scannedProduct : scannedProductList) {
             if (scannedProduct.getProductid().equalsIgnoreCase(productdetail.getProductid())) {
-                scannedProduct.setBarcodeqty(String.valueOf(Integer.parseInt(scannedProduct.getBarcodeqty()) + Integer.parseInt(productdetail.getBarcodeqty())));
+                scannedProduct.setBarcodeqty(String.valueOf(parseBarcodeQty(scannedProduct.getBarcodeqty()) + parseBarcodeQty(productdetail.getBarcodeqty())));
                 return;
             }
         }
         scannedProductList.add(productdetail);
+    }
+
+    private int parseBarcodeQty(String barcodeQty) {
+        return TextUtils.isEmpty(barcodeQty) ? 1 : Integer.parseInt(barcodeQty);
     }
 
     private void getProductsByLocationId() {
@@ -482,7 +488,8 @@ public class MoveProductScanActivity extends BaseActivity {
         }
         for (ProductdetailItem productdetailItem : productsByLocIDData.getProductdetail()) {
 
-            productdetailItem.setTotalAvailable(productdetailItem.getTotalAvailable() - productdetailItem.getMq());
+            if (productdetailItem.isSelected())
+                productdetailItem.setTotalAvailable(productdetailItem.getTotalAvailable() - productdetailItem.getMq());
 
             if (isAlreadyScanned(productdetailItem.getProductid())) {
 
@@ -490,8 +497,8 @@ public class MoveProductScanActivity extends BaseActivity {
 
                     if (scannedProduct.getProductid().equalsIgnoreCase(String.valueOf(productdetailItem.getProductid()))) {
 
-                        if (Integer.parseInt(scannedProduct.getBarcodeqty()) >= productdetailItem.getMq()) {
-                            productdetailItem.setMq(Math.abs((Integer.parseInt(scannedProduct.getBarcodeqty()) - productdetailItem.getMq())));
+                        if (parseBarcodeQty(scannedProduct.getBarcodeqty()) >= productdetailItem.getMq()) {
+                            productdetailItem.setMq(Math.abs((parseBarcodeQty(scannedProduct.getBarcodeqty()) - productdetailItem.getMq())));
                             scannedProduct.setBarcodeqty(String.valueOf(productdetailItem.getMq()));
                         } else {
                             productdetailItem.setMq(0);
