@@ -268,6 +268,7 @@ public class MultiMoveProductScanActivity extends BaseActivity {
                 getProductLocationFrmBarcode(data.getStringExtra("data"));
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1010) {
+            scannedProductList.clear();
             getProductsByLocationId();
             scanned = 0;
             updateScannedAndSent();
@@ -323,7 +324,6 @@ public class MultiMoveProductScanActivity extends BaseActivity {
                                     int pos = -1;
                                     for (int i = 0; i < productdetailItemList.size(); i++) {
                                         if (String.valueOf(productdetailItemList.get(i).getProductid()).equals(response.getProductdetail().getProductid())) {
-                                            updateScannedProductList(response.getProductdetail());
                                             pos = i;
                                             break;
                                         }
@@ -338,9 +338,10 @@ public class MultiMoveProductScanActivity extends BaseActivity {
                                             productdetailItemList.get(pos).setMq(productdetailItemList.get(pos).getMq());
                                         } else {
                                             productdetailItemList.get(pos).setMq(productdetailItemList.get(pos).getMq() + qty);
+                                            updateScannedProductList(response.getProductdetail());
+                                            scanned++;
                                         }
                                         proListByLocationAdapter.updateProListByLocationAdapter(productdetailItemList);
-                                        scanned++;
                                         new Handler(Looper.getMainLooper()).postDelayed(() -> updateScannedAndSent(), 100);
                                     } else {
                                         displayNotFoundAlert(getString(R.string.scan_right_location));
@@ -536,12 +537,12 @@ public class MultiMoveProductScanActivity extends BaseActivity {
     private void resetMoveQty() {
         if (productsByLocIDData != null && productsByLocIDData.getProductdetail() != null) {
             for (ProductdetailItem productdetailItem : productsByLocIDData.getProductdetail()) {
-                productdetailItem.setTotalAvailable(productdetailItem.getTotalAvailable() - productdetailItem.getMq());
+                productdetailItem.setTotalAvailable(productdetailItem.getTotalAvailable() - (productdetailItem.isSelected() ? productdetailItem.getMq() : 0));
                 if (isAlreadyScanned(productdetailItem.getProductid())) {
                     for (Productdetail productdetail : scannedProductList) {
                         if (productdetail.getProductid().equalsIgnoreCase(String.valueOf(productdetailItem.getProductid()))) {
-                            if (Integer.parseInt(productdetail.getBarcodeqty()) >= productdetailItem.getMq()) {
-                                productdetailItem.setMq(Math.abs((Integer.parseInt(productdetail.getBarcodeqty())) - productdetailItem.getMq()));
+                            if (parseBarcodeQty(productdetail.getBarcodeqty()) >= productdetailItem.getMq()) {
+                                productdetailItem.setMq(Math.abs((parseBarcodeQty(productdetail.getBarcodeqty())) - productdetailItem.getMq()));
                                 productdetail.setBarcodeqty(String.valueOf(productdetailItem.getMq()));
                             } else {
                                 productdetailItem.setMq(0);
@@ -560,11 +561,15 @@ public class MultiMoveProductScanActivity extends BaseActivity {
     private void updateScannedProductList(Productdetail productdetail) {
         for (Productdetail productdetailFrom : scannedProductList) {
             if (productdetailFrom.getProductid().equalsIgnoreCase(productdetail.getProductid())) {
-                productdetailFrom.setBarcodeqty(String.valueOf(Integer.parseInt(productdetailFrom.getBarcodeqty()) + Integer.parseInt(productdetail.getBarcodeqty())));
+                productdetailFrom.setBarcodeqty(String.valueOf(parseBarcodeQty(productdetailFrom.getBarcodeqty()) + parseBarcodeQty(productdetail.getBarcodeqty())));
                 return;
             }
         }
         scannedProductList.add(productdetail);
+    }
+
+    private int parseBarcodeQty(String barcodeQty) {
+        return TextUtils.isEmpty(barcodeQty) ? 1 : Integer.parseInt(barcodeQty);
     }
 
     private boolean isAlreadyScanned(int productId) {
