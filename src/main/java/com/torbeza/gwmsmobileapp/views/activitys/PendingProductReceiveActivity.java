@@ -179,7 +179,10 @@ public class PendingProductReceiveActivity extends BaseActivity implements Swipe
 
             @Override
             public void onFail(String response) {
+                binding.swipeContainer.setRefreshing(false);
                 hideProgress();
+                if (currentPage > 1)
+                    currentPage--;
                 AppConstants.displayDefaultAlert(PendingProductReceiveActivity.this, response);
             }
         });
