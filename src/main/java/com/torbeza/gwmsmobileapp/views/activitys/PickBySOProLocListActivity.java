@@ -297,8 +297,13 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
                                             barcodeQtyData = res;
                                         } else {
                                             int qty = Integer.parseInt(barcodeQtyData.getQuantity()) + Integer.parseInt(res.getQuantity());
-                                            if ((getCountTotatSQ() + Integer.parseInt(res.getQuantity())) <= productArray.get(position).getPendingqty()) {
+                                            if ((getCountTotatSQ() + qty) <= productArray.get(position).getPendingqty()) {
                                                 barcodeQtyData.setQuantity(qty + "");
+                                            } else {
+                                                AppDialog.getInstance(PickBySOProLocListActivity.this)
+                                                        .setMessage(getString(R.string.more_qty_than_put_away))
+                                                        .showCloseButton()
+                                                        .show();
                                             }
                                         }
                                         barcode = res.getBarcode();
@@ -459,7 +464,7 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
                 qty += item.getRequiredQty();
             }
         }
-        productArray.get(position).setRequiredQty(qty);
+        productArray.get(this.position).setRequiredQty(qty);
         updateHeader();
     }
 
