@@ -204,7 +204,10 @@ public class RestockAndPickTest extends AppTest {
         PickBySOProScanActivity scan = openSalesOrder();
         screenshot(soList, "so-list");
         screenshot(scan, "so-products");
+        // the count lives on until the screen is destroyed, which the tests before may not have done
+        int scannedBefore = Integer.parseInt(((TextView) scan.findViewById(R.id.txt_scanned)).getText().toString());
         PickBySOProLocListActivity loc = pickBrakePads(scan, 4);
+        awaitText(scan, R.id.txt_scanned, "" + (scannedBefore + 4));
         type(loc, R.id.cv_scan, "012345000028");
         awaitText(loc, R.id.txt_pn_val, "OF-2002");
         tap("Zone A-Aisle 01-Shelf 1-Bin 2");

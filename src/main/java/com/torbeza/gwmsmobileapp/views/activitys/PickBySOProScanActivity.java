@@ -67,7 +67,6 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                     if (!barcode.equals("")) {
                         if (AppConstants.isInternetAvailable(PickBySOProScanActivity.this)) {
                             binding.cvScan.setText("");
-                            scanned++;
 
                             getProduct(barcode);
                         } else {
