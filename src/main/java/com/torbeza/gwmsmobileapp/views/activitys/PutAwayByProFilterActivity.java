@@ -71,6 +71,8 @@ public class PutAwayByProFilterActivity extends BaseActivity implements View.OnC
             if(msg.what==9){
 
                 binding.tvZoneValue.setText("");
+                zone = ""; aisle = ""; self = ""; bin = "";
+                getIntent().putExtra("data", "").putExtra("zone", "").putExtra("aisle", "").putExtra("self", "").putExtra("bin", "");
                 wmsId=getIntent().getStringExtra("data").equals("")? null:getIntent().getStringExtra("data");
                 setZoneAdapter();
                 binding.tvAisle.setVisibility(View.GONE);
