@@ -410,7 +410,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
         } else {
             try {
 
-                if (fnGetToteFromPlForPigResponse.getJSONObject("fnGetToteFromPlForPig").getJSONObject("response").getJSONObject("data").has("products")) {
+                if (fnGetToteFromPlForPigResponse != null && fnGetToteFromPlForPigResponse.getJSONObject("fnGetToteFromPlForPig").getJSONObject("response").getJSONObject("data").has("products")) {
                     JSONObject data = new JSONObject();
                     data.put("plid", getIntent().getStringExtra("toteId"));
                     data.put("plnumber", getIntent().getStringExtra("toteName"));
