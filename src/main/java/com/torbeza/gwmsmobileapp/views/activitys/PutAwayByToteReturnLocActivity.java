@@ -389,7 +389,7 @@ public class PutAwayByToteReturnLocActivity extends BaseActivity implements SNDi
         super.onRequestPermissionsResult(REQUEST_CODE, permissions, grantResults);
         switch (REQUEST_CODE) {
             case 100:
-                boolean cameraGranted = grantResults[0] ==
+                boolean cameraGranted = grantResults.length > 0 && grantResults[0] ==
                         PackageManager.PERMISSION_GRANTED;
                 break;
         }
