@@ -50,7 +50,7 @@ public class PutAwayByToteReturnProActivity extends BaseActivity implements View
     List<String> zoneIds = new ArrayList<>();
     int scanned = 0;
 
-    List<ProductsItem> list;
+    List<ProductsItem> list = new ArrayList<>();
 
     private String  wmsId="";
     String zone="";
@@ -318,7 +318,7 @@ public class PutAwayByToteReturnProActivity extends BaseActivity implements View
 
     private void userScannedProductsAdapter() {
         try {
-            if (getToteFromPIForPigResponse.getProducts().size() > 0) {
+            if (getToteFromPIForPigResponse.getProducts() != null) {
                 list = getToteFromPIForPigResponse.getProducts();
                 Logger.e("User Scanned ", "Products Adapter => " + list.size());
                 applyFilter();
