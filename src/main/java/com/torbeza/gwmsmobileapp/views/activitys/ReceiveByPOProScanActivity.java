@@ -553,7 +553,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
             productObject.put("existingproducttype", JSONObject.NULL);
             productObject.put("linecode", jsonArray.getJSONObject(i).getString("linecode"));
             productObject.put("productnum", jsonArray.getJSONObject(i).getString("product_number"));
-            productObject.put("orderqty", jsonArray.getJSONObject(i).has("orderqty") ? Integer.parseInt(jsonArray.getJSONObject(i).getString("orderqty")) : 0);
+            productObject.put("orderqty", (jsonArray.getJSONObject(i).has("orderqty") && !TextUtils.isEmpty(jsonArray.getJSONObject(i).getString("orderqty"))) ? Integer.parseInt(jsonArray.getJSONObject(i).getString("orderqty")) : 0);
             productObject.put("quantity", getBarcodeQty(jsonArray.getJSONObject(i)));
             productObject.put("scanqty", Integer.parseInt(jsonArray.getJSONObject(i).getString("requireqty")));
             productObject.put("tempscanqty", Integer.parseInt(jsonArray.getJSONObject(i).getString("requireqty")));
