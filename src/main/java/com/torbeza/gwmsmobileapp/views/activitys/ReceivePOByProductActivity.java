@@ -377,6 +377,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
         List<ProductsItem> productsItems = new ArrayList<>();
         ProForProReceiveModal selected = null;
         for (String s : scannedProduct) {
+            selected = null;
             List<ProForProReceiveModal> tmp = new ArrayList<>();
             for (ProForProReceiveModal proForProReceiveModal : allList) {
                 if (proForProReceiveModal.getMq() != 0 && proForProReceiveModal.getProductnum().equals(s)) {
@@ -403,7 +404,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
                     item.setSequenceNo(proForProReceiveModal.getSequenceNo());
                     item.setPonum(proForProReceiveModal.getPonum());
                     item.setIprid(proForProReceiveModal.getIprid());
-                    item.setIsappend(proForProReceiveModal.getIsAppend().equalsIgnoreCase("yes") ? "true" : "false");
+                    item.setIsappend(proForProReceiveModal.getIsAppend().equalsIgnoreCase("yes") || proForProReceiveModal.getIsAppend().equalsIgnoreCase("true") ? "true" : "false");
                     item.setHascaseserialnumber(proForProReceiveModal.getHasSerialNumber().equalsIgnoreCase("yes"));
                     po.add(item);
                 }
@@ -453,6 +454,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
             });
         } catch (Exception e) {
             e.printStackTrace();
+            AppConstants.displayDefaultAlert(ReceivePOByProductActivity.this, getString(R.string.something_went_wrong));
         }
     }
     //============================================================================================================
