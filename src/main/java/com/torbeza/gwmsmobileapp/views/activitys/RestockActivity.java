@@ -166,6 +166,7 @@ public class RestockActivity extends BaseActivity implements SwipeRefreshLayout.
                 hideProgress();
                 binding.swipeContainer.setRefreshing(false);
                 isLoading = false;
+                if (currentpage > 1) currentpage--;
                 AppConstants.displayDefaultAlert(RestockActivity.this, error);
             }
         });
