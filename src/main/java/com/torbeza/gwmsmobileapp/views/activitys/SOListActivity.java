@@ -231,12 +231,18 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
                         adapter.updateList(list);
                         viewVisibility(list.size());
                         isLoading = false;
+                    } else {
+                        onFail(null);
                     }
                 }
 
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (currentpage > 1)
+                        currentpage -= 1;
+                    isLoading = false;
                 }
             });
         } catch (Exception e) {
