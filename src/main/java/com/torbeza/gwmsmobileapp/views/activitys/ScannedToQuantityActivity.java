@@ -414,7 +414,7 @@ public class ScannedToQuantityActivity extends BaseActivity implements View.OnCl
     }
 
     private boolean manageLocationScan(String barcode) {
-        if (barcode.equalsIgnoreCase(locaFrmBarcode.getLocationbarcode()) &&
+        if (barcode.equalsIgnoreCase(locaFrmBarcode.getLocationbarcode()) && productData != null &&
                 barcodeQtyData.getProductNumber().equalsIgnoreCase(productData.getProductNumber())) {
             int qty = 1;
             try {
