@@ -41,6 +41,7 @@ class PutAwayReturnSOListActivity : BaseActivity(), View.OnClickListener {
     var filteredItemList: ArrayList<SostlistItem> = ArrayList()
     private var currentpage = 1
     private var recordperpage = 20
+    private var searchQuery = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,11 +114,13 @@ class PutAwayReturnSOListActivity : BaseActivity(), View.OnClickListener {
                     }
                     var lastposition = filteredItemList.size
                     sostlistItemList.addAll(sostRes.sostlist)
-                    filteredItemList.addAll(sostRes.sostlist)
+                    filteredItemList.addAll(sostRes.sostlist.filter {
+                        AppConstants.isEmptyOrNull(searchQuery) || it.number!!.lowercase().contains(searchQuery.lowercase())
+                    })
                     if (page == 1) {
                         adapterReturnSO.notifyDataSetChanged()
                     } else {
-                        adapterReturnSO.notifyItemRangeInserted(lastposition, sostRes.sostlist.size)
+                        adapterReturnSO.notifyItemRangeInserted(lastposition, filteredItemList.size - lastposition)
                     }
 
 
@@ -230,6 +233,7 @@ class PutAwayReturnSOListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun performSearch(query: String) {
+        searchQuery = query
         filteredItemList.clear()
         // Handle the search query
         val isEmpty = AppConstants.isEmptyOrNull(query)
