@@ -165,7 +165,7 @@ class PutAwayReturnCompleteActivity : BaseActivity(), CommonClickListener, View.
             if (currentProduct?.toSaveLocation.isNullOrEmpty()) {
                 errorMessage("Please scan or select location first!")
             } else if (!isLoading && currentIndex + 2 == productList.size && productList.size < totalNumberOfRecord) {
-                getProReturnList()
+                savePutAwayReturn()
             } else if (currentIndex + 1 == productList.size) {
                 savePutAwayReturn(true)
             } else {
@@ -271,6 +271,8 @@ class PutAwayReturnCompleteActivity : BaseActivity(), CommonClickListener, View.
                     if (response.isSuccess && isFinish) {
                         setResult(RESULT_OK)
                         finish()
+                    } else if (response.isSuccess && currentIndex + 2 == productList.size && productList.size < totalNumberOfRecord) {
+                        getProReturnList()
                     } else if (response.isSuccess) {
                         setUpProduct()
                     } else {
