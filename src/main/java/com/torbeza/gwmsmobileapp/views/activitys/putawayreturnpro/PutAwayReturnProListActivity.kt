@@ -55,7 +55,7 @@ class PutAwayReturnProListActivity : BaseActivity(), SwipeRefreshLayout.OnRefres
 
     private fun getProReturnList(showProgress: Boolean = false, isFinish: Boolean = false) {
         if (showProgress) showProgress()
-        selectedProducts.clear() // resetting the list
+        if (currentPage == 1) selectedProducts.clear() // resetting the list
         val getPROSTReturnListReq = GetSoReturnProList().apply {
             this.currentpage = currentPage
             this.recordperpage = recordPerPage
