@@ -20,6 +20,7 @@ import com.torbeza.gwmsmobileapp.views.activitys.PutAwayByToteProScanActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -147,7 +148,10 @@ public class DisplayLinesActivity extends BaseActivity implements View.OnClickLi
                             for (Map.Entry<String, String> entry : converter.entrySet()) {
                                 String k = entry.getKey();
                                 String v = entry.getValue();
-                                JSONObject jsonObject = new JSONObject(v);
+                                JSONObject jsonObject = data.optJSONObject(k);
+                                if (jsonObject == null) {
+                                    continue;
+                                }
                                 System.out.println("key: " + k + ", value: " + v);
                                 products.add(jsonObject);
                             }
@@ -249,7 +253,10 @@ public class DisplayLinesActivity extends BaseActivity implements View.OnClickLi
                             for (Map.Entry<String, String> entry : converter.entrySet()) {
                                 String k = entry.getKey();
                                 String v = entry.getValue();
-                                JSONObject jsonObject = new JSONObject(v);
+                                JSONObject jsonObject = data.optJSONObject(k);
+                                if (jsonObject == null) {
+                                    continue;
+                                }
                                 System.out.println("key: " + k + ", value: " + v);
                                 products.add(jsonObject);
                             }
@@ -276,7 +283,7 @@ public class DisplayLinesActivity extends BaseActivity implements View.OnClickLi
     }
 
     public static Map<String, String> toMap(JSONObject jsonobj) throws JSONException {
-        Map<String, String> map = new HashMap<String, String>();
+        Map<String, String> map = new LinkedHashMap<String, String>();
         Iterator<String> keys = jsonobj.keys();
         while (keys.hasNext()) {
             String key = keys.next();
