@@ -225,6 +225,8 @@ public class STListActivity extends BaseActivity implements SwipeRefreshLayout.O
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    binding.swipeContainer.setRefreshing(false);
+                    isLoading = false;
                 }
             });
         } catch (Exception e) {
