@@ -110,23 +110,23 @@ public class AppBarcodeReader extends CardView {
                 textSize = t.getDimensionPixelSize(10, -1);
             }
             if (t.hasValue(5)) {
-                textPadding = convertDpToPx(t.getDimensionPixelSize(5, -1));
+                textPadding = t.getDimensionPixelSize(5, -1);
             } else {
                 if (t.hasValue(8)) {
                     diffPadding = true;
-                    textPaddingAry[0] = convertDpToPx(t.getDimensionPixelSize(8, 0));
+                    textPaddingAry[0] = t.getDimensionPixelSize(8, 0);
                 }
                 if (t.hasValue(9)) {
                     diffPadding = true;
-                    textPaddingAry[1] = convertDpToPx(t.getDimensionPixelSize(9, 0));
+                    textPaddingAry[1] = t.getDimensionPixelSize(9, 0);
                 }
                 if (t.hasValue(7)) {
                     diffPadding = true;
-                    textPaddingAry[2] = convertDpToPx(t.getDimensionPixelSize(7, 0));
+                    textPaddingAry[2] = t.getDimensionPixelSize(7, 0);
                 }
                 if (t.hasValue(6)) {
                     diffPadding = true;
-                    textPaddingAry[3] = convertDpToPx(t.getDimensionPixelSize(6, 0));
+                    textPaddingAry[3] = t.getDimensionPixelSize(6, 0);
                 }
             }
             t.recycle();
