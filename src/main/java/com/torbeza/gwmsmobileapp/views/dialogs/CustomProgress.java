@@ -32,6 +32,9 @@ public class CustomProgress {
     public void showProgress(Activity context, String message, boolean cancelable) {
         ViewGroup group = (ViewGroup) context.findViewById(android.R.id.content);
 
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setCancelable(cancelable);
