@@ -203,7 +203,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
                         e.printStackTrace();
                     }
                 } else {
-                    AppConstants.displayDefaultAlert(context, getResources().getString(R.string.SomethingWentWrong));
+                    AppConstants.displayDefaultAlert(context, context.getResources().getString(R.string.SomethingWentWrong));
                 }
             });
         });
