@@ -249,7 +249,7 @@ public class PendingProRecProListActivity extends BaseActivity implements POProd
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             int grantResult = grantResults[0];
         }
     }

@@ -376,6 +376,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
 
         switch (requestCode) {
             case 100: {
+                if (grantResults.length == 0) break;
                 int reslt = grantResults[0];
 
                 break;

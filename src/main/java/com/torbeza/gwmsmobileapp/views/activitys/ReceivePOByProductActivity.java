@@ -642,7 +642,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             int res = grantResults[0];
         }
 

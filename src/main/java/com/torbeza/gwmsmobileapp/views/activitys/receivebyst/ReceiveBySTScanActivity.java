@@ -306,7 +306,7 @@ public class ReceiveBySTScanActivity extends BaseActivity implements POProductLi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             int result = grantResults[0];
         }
     }
