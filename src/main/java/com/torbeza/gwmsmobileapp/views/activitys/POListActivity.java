@@ -201,6 +201,9 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
                 public void onFail(String errorMessage) {
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
+                    if (currentpage > 1)
+                        currentpage--;
+                    isLoading = false;
                 }
             });
         } catch (Exception e) {

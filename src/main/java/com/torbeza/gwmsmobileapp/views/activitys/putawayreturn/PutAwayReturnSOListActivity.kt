@@ -150,6 +150,7 @@ class PutAwayReturnSOListActivity : BaseActivity(), View.OnClickListener {
                 binding.tvNoData.visibility = View.VISIBLE
 
                 AppConstants.displayDefaultAlert(this@PutAwayReturnSOListActivity, error)
+                currentpage = page - 1
                 isLoading = false
             }
 

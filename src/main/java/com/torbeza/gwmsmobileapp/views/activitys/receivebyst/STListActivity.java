@@ -226,6 +226,8 @@ public class STListActivity extends BaseActivity implements SwipeRefreshLayout.O
                 public void onFail(String error) {
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
+                    if (currentpage > 1)
+                        currentpage--;
                     isLoading = false;
                 }
             });
