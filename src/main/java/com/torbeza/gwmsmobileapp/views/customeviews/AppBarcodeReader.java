@@ -91,42 +91,42 @@ public class AppBarcodeReader extends CardView {
 
         if (attr != null) {
             TypedArray t = context.getTheme().obtainStyledAttributes(attr, R.styleable.AppBarcodeReader, 0, 0);
-            if (t.hasValue(4)) {
-                text = t.getString(4);
+            if (t.hasValue(R.styleable.AppBarcodeReader_text)) {
+                text = t.getString(R.styleable.AppBarcodeReader_text);
             }
-            if (t.hasValue(1)) {
-                hintText = t.getString(1);
+            if (t.hasValue(R.styleable.AppBarcodeReader_hint)) {
+                hintText = t.getString(R.styleable.AppBarcodeReader_hint);
             }
-            if (t.hasValue(2)) {
-                endIconClickable = t.getBoolean(2, false);
+            if (t.hasValue(R.styleable.AppBarcodeReader_endIconClickable)) {
+                endIconClickable = t.getBoolean(R.styleable.AppBarcodeReader_endIconClickable, false);
             }
-            if (t.hasValue(3)) {
-                showEndIcon = t.getBoolean(3, true);
+            if (t.hasValue(R.styleable.AppBarcodeReader_showEndIcon)) {
+                showEndIcon = t.getBoolean(R.styleable.AppBarcodeReader_showEndIcon, true);
             }
-            if (t.hasValue(0)) {
-                endIconRes  = t.getResourceId(0, R.drawable.ic_barcode);
+            if (t.hasValue(R.styleable.AppBarcodeReader_endIcon)) {
+                endIconRes  = t.getResourceId(R.styleable.AppBarcodeReader_endIcon, R.drawable.ic_barcode);
             }
-            if (t.hasValue(10)) {
-                textSize = t.getDimensionPixelSize(10, -1);
+            if (t.hasValue(R.styleable.AppBarcodeReader_textSize)) {
+                textSize = t.getDimensionPixelSize(R.styleable.AppBarcodeReader_textSize, -1);
             }
-            if (t.hasValue(5)) {
-                textPadding = t.getDimensionPixelSize(5, -1);
+            if (t.hasValue(R.styleable.AppBarcodeReader_textPadding)) {
+                textPadding = t.getDimensionPixelSize(R.styleable.AppBarcodeReader_textPadding, -1);
             } else {
-                if (t.hasValue(8)) {
+                if (t.hasValue(R.styleable.AppBarcodeReader_textPaddingStart)) {
                     diffPadding = true;
-                    textPaddingAry[0] = t.getDimensionPixelSize(8, 0);
+                    textPaddingAry[0] = t.getDimensionPixelSize(R.styleable.AppBarcodeReader_textPaddingStart, 0);
                 }
-                if (t.hasValue(9)) {
+                if (t.hasValue(R.styleable.AppBarcodeReader_textPaddingEnd)) {
                     diffPadding = true;
-                    textPaddingAry[1] = t.getDimensionPixelSize(9, 0);
+                    textPaddingAry[1] = t.getDimensionPixelSize(R.styleable.AppBarcodeReader_textPaddingEnd, 0);
                 }
-                if (t.hasValue(7)) {
+                if (t.hasValue(R.styleable.AppBarcodeReader_textPaddingTop)) {
                     diffPadding = true;
-                    textPaddingAry[2] = t.getDimensionPixelSize(7, 0);
+                    textPaddingAry[2] = t.getDimensionPixelSize(R.styleable.AppBarcodeReader_textPaddingTop, 0);
                 }
-                if (t.hasValue(6)) {
+                if (t.hasValue(R.styleable.AppBarcodeReader_textPaddingBottom)) {
                     diffPadding = true;
-                    textPaddingAry[3] = t.getDimensionPixelSize(6, 0);
+                    textPaddingAry[3] = t.getDimensionPixelSize(R.styleable.AppBarcodeReader_textPaddingBottom, 0);
                 }
             }
             t.recycle();

@@ -48,13 +48,13 @@ public class AppCheckBox extends ConstraintLayout {
 
         if (attr != null) {
             TypedArray t = context.getTheme().obtainStyledAttributes(attr, R.styleable.AppCheckBox, 0, 0);
-            if (t.hasValue(0)) {
-                checkbox_alignment = t.getInt(0, 0);
-            }if (t.hasValue(2)) {
-                view_gravity = t.getInt(2, 1);
+            if (t.hasValue(R.styleable.AppCheckBox_checkboxAlignment)) {
+                checkbox_alignment = t.getInt(R.styleable.AppCheckBox_checkboxAlignment, 0);
+            }if (t.hasValue(R.styleable.AppCheckBox_contentGravity)) {
+                view_gravity = t.getInt(R.styleable.AppCheckBox_contentGravity, 1);
             }
-            if (t.hasValue(1)) {
-                text = t.getString(1);
+            if (t.hasValue(R.styleable.AppCheckBox_checkboxText)) {
+                text = t.getString(R.styleable.AppCheckBox_checkboxText);
             }
             t.recycle();
         }
