@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.getProductLocationFrmBarcode.respoce.ProLocaFrmBarcode;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
@@ -105,7 +106,7 @@ public class ActivityMoveProductScanBindingImpl extends ActivityMoveProductScanB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.fromLocation == variableId) {
       setFromLocation((ProLocaFrmBarcode) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ActivityMoveProductScanBindingImpl extends ActivityMoveProductScanB
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.fromLocation);
     super.requestRebind();
   }
 

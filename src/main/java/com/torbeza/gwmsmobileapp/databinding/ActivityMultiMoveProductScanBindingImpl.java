@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 
 public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMoveProductScanBinding  {
@@ -115,7 +116,7 @@ public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMovePr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fromLocation == variableId) {
             setFromLocation((com.torbeza.gwmsmobileapp.apimodals.getProductLocationFrmBarcode.respoce.ProLocaFrmBarcode) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityMultiMoveProductScanBindingImpl extends ActivityMultiMovePr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fromLocation);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.apimodals.getProductLocationFrmBarcode.respoce.ProLocaFrmBarcode;
 
 public class ActivityMultiMoveProductScanBindingSw600dpImpl extends ActivityMultiMoveProductScanBinding  {
@@ -110,7 +111,7 @@ public class ActivityMultiMoveProductScanBindingSw600dpImpl extends ActivityMult
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fromLocation == variableId) {
             setFromLocation((ProLocaFrmBarcode) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityMultiMoveProductScanBindingSw600dpImpl extends ActivityMult
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fromLocation);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.getProductsByLocationId.response.ProductdetailItem;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
@@ -106,7 +107,7 @@ public class ActivityReceiveByPoProScanBindingImpl extends ActivityReceiveByPoPr
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((ProductdetailItem) variable);
     }
     else {
@@ -122,7 +123,7 @@ public class ActivityReceiveByPoProScanBindingImpl extends ActivityReceiveByPoPr
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

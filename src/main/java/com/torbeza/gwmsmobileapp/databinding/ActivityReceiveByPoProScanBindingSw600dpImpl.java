@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 
 public class ActivityReceiveByPoProScanBindingSw600dpImpl extends ActivityReceiveByPoProScanBinding  {
@@ -98,7 +99,7 @@ public class ActivityReceiveByPoProScanBindingSw600dpImpl extends ActivityReceiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torbeza.gwmsmobileapp.apimodals.getProductsByLocationId.response.ProductdetailItem) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.torbeza.gwmsmobileapp.BR;
 
 public class ActivityRestockBindingImpl extends ActivityRestockBinding {
 
@@ -80,7 +81,7 @@ public class ActivityRestockBindingImpl extends ActivityRestockBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torbeza.gwmsmobileapp.apimodals.getBarcodeQty.responce.BarcodeQtyData) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.getBarcodeQty.responce.BarcodeQtyData;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
@@ -84,7 +85,7 @@ public class ActivityRestockBindingLandImpl extends ActivityRestockBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((BarcodeQtyData) variable);
         }
         else {

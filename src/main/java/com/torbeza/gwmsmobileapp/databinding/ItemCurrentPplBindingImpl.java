@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.apimodals.getWMSAuditByProduct.response.PplListItem;
 
 public class ItemCurrentPplBindingImpl extends ItemCurrentPplBinding {
@@ -74,7 +75,7 @@ public class ItemCurrentPplBindingImpl extends ItemCurrentPplBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((PplListItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCurrentPplBindingImpl extends ItemCurrentPplBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

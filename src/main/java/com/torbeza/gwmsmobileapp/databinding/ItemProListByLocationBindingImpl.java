@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 
 public class ItemProListByLocationBindingImpl extends ItemProListByLocationBinding {
@@ -71,7 +72,7 @@ public class ItemProListByLocationBindingImpl extends ItemProListByLocationBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torbeza.gwmsmobileapp.apimodals.getProductsByLocationId.response.ProductdetailItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemProListByLocationBindingImpl extends ItemProListByLocationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.response.SostlistItem;
 
@@ -76,7 +77,7 @@ public class ItemReturnSoListBindingImpl extends ItemReturnSoListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3 is the id of the "model" variable
-    if (3 == variableId) {
+    if (BR.model == variableId) {
       setModel((SostlistItem) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ItemReturnSoListBindingImpl extends ItemReturnSoListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.apimodals.getBarcodeQty.responce.BarcodeProdLocItem;
 
 @SuppressWarnings("unchecked")
@@ -72,7 +73,7 @@ public class ItemScannedLocationBindingImpl extends ItemScannedLocationBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the "data" variable
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((com.torbeza.gwmsmobileapp.apimodals.getBarcodeQty.responce.BarcodeProdLocItem) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class ItemScannedLocationBindingImpl extends ItemScannedLocationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

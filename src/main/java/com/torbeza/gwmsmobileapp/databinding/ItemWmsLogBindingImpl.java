@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.getWMSAuditByProduct.response.WmsLogItem;
 
@@ -99,7 +100,7 @@ public class ItemWmsLogBindingImpl extends ItemWmsLogBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((WmsLogItem) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class ItemWmsLogBindingImpl extends ItemWmsLogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

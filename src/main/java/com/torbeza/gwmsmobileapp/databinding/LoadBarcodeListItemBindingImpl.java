@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.fnGetWMSLocationList.response.WmslocationlistItem;
 
@@ -80,7 +81,7 @@ public class LoadBarcodeListItemBindingImpl extends LoadBarcodeListItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((WmslocationlistItem) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class LoadBarcodeListItemBindingImpl extends LoadBarcodeListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

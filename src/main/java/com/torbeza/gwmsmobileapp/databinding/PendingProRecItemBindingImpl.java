@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 
 public class PendingProRecItemBindingImpl extends PendingProRecItemBinding {
@@ -65,7 +66,7 @@ public class PendingProRecItemBindingImpl extends PendingProRecItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.torbeza.gwmsmobileapp.apimodals.fpi_list.response.FPIListItem) variable);
         }
         else {

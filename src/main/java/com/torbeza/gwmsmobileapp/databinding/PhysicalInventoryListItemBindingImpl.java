@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.fpi_list.response.FPIListItem;
 
@@ -78,7 +79,7 @@ public class PhysicalInventoryListItemBindingImpl extends PhysicalInventoryListI
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((FPIListItem) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class PhysicalInventoryListItemBindingImpl extends PhysicalInventoryListI
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

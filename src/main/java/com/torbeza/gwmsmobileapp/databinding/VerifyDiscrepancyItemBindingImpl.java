@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.apimodals.getwmsproductforverify.response.GetWMSProductsItem;
 
@@ -92,7 +93,7 @@ public class VerifyDiscrepancyItemBindingImpl extends VerifyDiscrepancyItemBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the generated id of the "Data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((GetWMSProductsItem) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class VerifyDiscrepancyItemBindingImpl extends VerifyDiscrepancyItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.utils.AppConstants;
 import com.google.gson.annotations.SerializedName;
 
@@ -203,7 +204,7 @@ public class BarcodeQtyData extends BaseObservable implements Parcelable {
             this.requireqty = Integer.parseInt(requireQty);
         }
         // data-binding field id of the bound require quantity
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.stringRequireqty);
 
     }
 

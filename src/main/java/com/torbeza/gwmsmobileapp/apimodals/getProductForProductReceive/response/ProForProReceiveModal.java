@@ -3,6 +3,7 @@ package com.torbeza.gwmsmobileapp.apimodals.getProductForProductReceive.response
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.utils.AppConstants;
 import com.google.gson.annotations.SerializedName;
 
@@ -199,7 +200,7 @@ public class ProForProReceiveModal extends BaseObservable {
         } else {
             this.mq = Integer.parseInt(mq);
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.stringMq);
     }
 
     public void addMQ(int mq) {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.torbeza.gwmsmobileapp.BR;
 import com.torbeza.gwmsmobileapp.R;
 import com.torbeza.gwmsmobileapp.utils.AppConstants;
 import com.google.gson.annotations.SerializedName;
@@ -125,7 +126,7 @@ public class ProductdetailItem extends BaseObservable implements Parcelable {
         } else {
             this.mq = Integer.parseInt(mq);
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.stringMq);
     }
 
     public void setMq(int mq) {
@@ -142,7 +143,7 @@ public class ProductdetailItem extends BaseObservable implements Parcelable {
     @Bindable
     public void setSelected(boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setAllocatedQty(String allocatedQty) {
