@@ -223,7 +223,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                     .setMessage(getString(R.string.put_away_all_product_msg))
                     .setPositiveButtonText(getString(R.string.yes))
                     .setNegativeButtonText(getString(R.string.no))
-                    .setAppDialogListener(new PutAwayByToteProScanActivityClosure4(this))
+                    .setAppDialogListener(new PutAwayByToteProScanActivityPutAwayAllListener(this))
                     .show();
 
         });

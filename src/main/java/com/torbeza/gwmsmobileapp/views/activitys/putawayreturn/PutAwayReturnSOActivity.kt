@@ -156,14 +156,14 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
         val totes = pplGroups.filter { it.isTote.equals("yes", true) }
         val overStocks = pplGroups
             .filter { it.locType.equals("Overstock", ignoreCase = true) }
-            .sortedWith(PutAwayReturnSOActivityGroupProductsInlinedSortedByClosure())
+            .sortedWith(PutAwayReturnSOActivityOverstockOrder())
 
-        pplGroups.removeAll(PutAwayReturnSOActivityGroupProductsClosure2)
-        pplGroups.removeAll(PutAwayReturnSOActivityGroupProductsClosure3)
+        pplGroups.removeAll(PutAwayReturnSOActivityIsTote)
+        pplGroups.removeAll(PutAwayReturnSOActivityIsOverstock)
 
         //Sort the remaining locations
         if (pplGroups.size > 1)
-            pplGroups.sortWith(PutAwayReturnSOActivityGroupProductsInlinedSortByClosure())
+            pplGroups.sortWith(PutAwayReturnSOActivityLocationOrder())
 
         //Add over stocks
         pplGroups.addAll(overStocks)
@@ -216,7 +216,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
                     this@PutAwayReturnSOActivity,
                     "fnGetzones",
                     getZonesRequest,
-                    PutAwayReturnSOActivityGetZonesClosure1x1(this@PutAwayReturnSOActivity)
+                    PutAwayReturnSOActivityZonesResponse(this@PutAwayReturnSOActivity)
                 )
             }
         } catch (e: Exception) {
@@ -521,7 +521,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
                             )
                             .setMessage(getString(R.string.put_away_return_success))
                             .showCloseButton()
-                            .setAppDialogListener(PutAwayReturnSOActivityExecuteReturnOnSuccessClosure2x1(this@PutAwayReturnSOActivity))
+                            .setAppDialogListener(PutAwayReturnSOActivityReturnSavedListener(this@PutAwayReturnSOActivity))
                             .show()
                     } else {
                         AppConstants.displayDefaultAlert(

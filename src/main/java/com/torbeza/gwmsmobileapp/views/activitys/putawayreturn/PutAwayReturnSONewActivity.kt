@@ -184,14 +184,14 @@ class PutAwayReturnSONewActivity : BaseActivity(), View.OnClickListener {
 
     val overstocks = pplGroups.filter {
         it.locType.equals("Overstock", ignoreCase = true)
-    }.sortedWith(PutAwayReturnSONewActivityGroupProductsInlinedSortedByClosure())
+    }.sortedWith(PutAwayReturnSONewActivityOverstockOrder())
 
-     pplGroups.removeAll(PutAwayReturnSONewActivityGroupProductsClosure2)
+     pplGroups.removeAll(PutAwayReturnSONewActivityIsTote)
     // Prepare Normal location
-     pplGroups.removeAll(PutAwayReturnSONewActivityGroupProductsClosure3)
+     pplGroups.removeAll(PutAwayReturnSONewActivityIsOverstock)
 
     if (pplGroups.size > 1) {
-        pplGroups.sortWith(PutAwayReturnSONewActivityGroupProductsInlinedSortByClosure())
+        pplGroups.sortWith(PutAwayReturnSONewActivityLocationOrder())
     }
 
     pplGroups.addAll(overstocks)
@@ -688,7 +688,7 @@ private fun executeReturn() {
                         )
                         .setMessage(getString(R.string.put_away_return_success))
                         .showCloseButton().setAppDialogListener(
-                            PutAwayReturnSONewActivityExecuteReturnOnSuccessClosure2x1(this@PutAwayReturnSONewActivity)
+                            PutAwayReturnSONewActivityReturnSavedListener(this@PutAwayReturnSONewActivity)
                         ).show()
                 } else {
                     AppConstants.displayDefaultAlert(

@@ -121,7 +121,7 @@ class PutAwayReturnCompleteActivity : BaseActivity(), CommonClickListener, View.
             false,
             false,
             false,
-            PutAwayReturnCompleteActivitySetToolbarClosure()
+            PutAwayReturnCompleteActivityToolbarListener()
         )
         initToolBar(toolbarOptions)
     }

@@ -2,6 +2,6 @@ package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
 
 import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.PPLGroup
 
-class PutAwayReturnSONewActivityGroupProductsInlinedSortByClosure : Comparator<PPLGroup> {
+class PutAwayReturnSONewActivityLocationOrder : Comparator<PPLGroup> {
     override fun compare(a: PPLGroup, b: PPLGroup): Int = compareValues(a.fromtopSequence, b.fromtopSequence)
 }

@@ -4,6 +4,6 @@ import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.PPLGroup
 
 import kotlin.comparisons.compareValues
 
-class PutAwayReturnSOActivityGroupProductsInlinedSortedByClosure : Comparator<PPLGroup> {
+class PutAwayReturnSOActivityOverstockOrder : Comparator<PPLGroup> {
     override fun compare(a: PPLGroup, b: PPLGroup): Int = compareValues(a.fromtopSequence, b.fromtopSequence)
 }

@@ -2,6 +2,6 @@ package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
 
 import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.PPLGroup
 
-object PutAwayReturnSOActivityGroupProductsClosure3 : (PPLGroup) -> Boolean {
+object PutAwayReturnSOActivityIsOverstock : (PPLGroup) -> Boolean {
     override fun invoke(pplGroup: PPLGroup): Boolean = pplGroup.locType.equals("Overstock", ignoreCase = true)
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 import org.json.JSONObject
 
-class PutAwayReturnSOActivityGetZonesClosure1x1(private val activity: PutAwayReturnSOActivity) : OnApiCallResponse {
+class PutAwayReturnSOActivityZonesResponse(private val activity: PutAwayReturnSOActivity) : OnApiCallResponse {
 
     override fun onSuccess(apiName: String, status: String, statusCode: String, data: JSONObject) {
         val gson = Gson()

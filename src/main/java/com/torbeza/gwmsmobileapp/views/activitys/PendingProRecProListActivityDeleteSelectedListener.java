@@ -6,10 +6,10 @@ import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 import java.util.ArrayList;
 import java.util.List;
 
-class PendingProRecProListActivityClosure2 implements AppDialogListener {
+class PendingProRecProListActivityDeleteSelectedListener implements AppDialogListener {
     final PendingProRecProListActivity activity;
 
-    PendingProRecProListActivityClosure2(PendingProRecProListActivity pendingProductReceiveProductListActivity) {
+    PendingProRecProListActivityDeleteSelectedListener(PendingProRecProListActivity pendingProductReceiveProductListActivity) {
         this.activity = pendingProductReceiveProductListActivity;
     }
 

@@ -2,7 +2,7 @@ package com.torbeza.gwmsmobileapp.views.activitys.putawayreturnpro
 
 import com.torbeza.gwmsmobileapp.interfaces.ToolbarOptionClickListener
 
-class PutAwayReturnCompleteActivitySetToolbarClosure : ToolbarOptionClickListener {
+class PutAwayReturnCompleteActivityToolbarListener : ToolbarOptionClickListener {
     override fun onClick(clickOptionText: String?) {
     }
 

@@ -2,10 +2,10 @@ package com.torbeza.gwmsmobileapp.views.activitys;
 
 import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 
-class PutAwayByToteProScanActivityClosure4 implements AppDialogListener {
+class PutAwayByToteProScanActivityPutAwayAllListener implements AppDialogListener {
     final PutAwayByToteProScanActivity activity;
 
-    PutAwayByToteProScanActivityClosure4(PutAwayByToteProScanActivity activity) {
+    PutAwayByToteProScanActivityPutAwayAllListener(PutAwayByToteProScanActivity activity) {
         this.activity = activity;
     }
 

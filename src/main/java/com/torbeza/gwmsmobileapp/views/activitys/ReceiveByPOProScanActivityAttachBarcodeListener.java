@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 
-class ReceiveByPOProScanActivityClosure6 implements AppDialogListener {
+class ReceiveByPOProScanActivityAttachBarcodeListener implements AppDialogListener {
   final ReceiveByPOProScanActivity activity;
   final String barcode;
 
-  ReceiveByPOProScanActivityClosure6(ReceiveByPOProScanActivity activity, String barcode) {
+  ReceiveByPOProScanActivityAttachBarcodeListener(ReceiveByPOProScanActivity activity, String barcode) {
     this.activity = activity;
     this.barcode = barcode;
   }

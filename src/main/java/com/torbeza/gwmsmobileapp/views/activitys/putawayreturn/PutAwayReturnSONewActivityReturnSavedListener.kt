@@ -3,7 +3,7 @@ package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
 import android.app.Activity
 import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener
 
-class PutAwayReturnSONewActivityExecuteReturnOnSuccessClosure2x1(private val activity: PutAwayReturnSONewActivity) : AppDialogListener {
+class PutAwayReturnSONewActivityReturnSavedListener(private val activity: PutAwayReturnSONewActivity) : AppDialogListener {
 
     override fun onYes() {}
     override fun onNo() {}

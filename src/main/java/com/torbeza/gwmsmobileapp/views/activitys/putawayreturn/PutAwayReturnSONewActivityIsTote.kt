@@ -2,6 +2,6 @@ package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
 
 import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.PPLGroup
 
-object  PutAwayReturnSONewActivityGroupProductsClosure2 : (PPLGroup) -> Boolean {
+object  PutAwayReturnSONewActivityIsTote : (PPLGroup) -> Boolean {
     override fun invoke(pplGroup: PPLGroup) = pplGroup.isTote.equals("yes", ignoreCase = true)
 }

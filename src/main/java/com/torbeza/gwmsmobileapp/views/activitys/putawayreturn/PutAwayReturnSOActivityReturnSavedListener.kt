@@ -3,7 +3,7 @@ package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
 import android.app.Activity.RESULT_OK
 import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener
 
-class PutAwayReturnSOActivityExecuteReturnOnSuccessClosure2x1(private val activity: PutAwayReturnSOActivity) :
+class PutAwayReturnSOActivityReturnSavedListener(private val activity: PutAwayReturnSOActivity) :
     AppDialogListener {
     override fun onYes() {}
 

@@ -6,11 +6,11 @@ import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 import java.util.ArrayList;
 import java.util.List;
 
-class ReceivePOByProductActivityClosure3 implements AppDialogListener {
+class ReceivePOByProductActivityDeleteSelectedListener implements AppDialogListener {
 
   final ReceivePOByProductActivity activity;
 
-  ReceivePOByProductActivityClosure3(ReceivePOByProductActivity activity) {
+  ReceivePOByProductActivityDeleteSelectedListener(ReceivePOByProductActivity activity) {
     this.activity = activity;
   }
 

@@ -4,6 +4,6 @@ import com.torbeza.gwmsmobileapp.apimodals.putawayreturn.PPLGroup
 
 import kotlin.comparisons.compareValues
 
-class PutAwayReturnSOActivityGroupProductsInlinedSortByClosure : Comparator<PPLGroup> {
+class PutAwayReturnSOActivityLocationOrder : Comparator<PPLGroup> {
     override fun compare(a: PPLGroup, b: PPLGroup): Int = compareValues(a.fromtopSequence, b.fromtopSequence)
 }

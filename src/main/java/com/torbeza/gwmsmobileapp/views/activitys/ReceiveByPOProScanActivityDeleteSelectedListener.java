@@ -5,10 +5,10 @@ import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class ReceiveByPOProScanActivityClosure3 implements AppDialogListener {
+class ReceiveByPOProScanActivityDeleteSelectedListener implements AppDialogListener {
   final ReceiveByPOProScanActivity activity;
 
-  ReceiveByPOProScanActivityClosure3(ReceiveByPOProScanActivity activity) {
+  ReceiveByPOProScanActivityDeleteSelectedListener(ReceiveByPOProScanActivity activity) {
     this.activity = activity;
   }
 
