@@ -120,7 +120,7 @@ public class PendingProRecProListActivity extends BaseActivity implements POProd
             AppDialog.getInstance(this).setMessage(getString(R.string.are_you_sure_to_delete_product))
                     .setPositiveButtonText(getString(R.string.yes))
                     .setNegativeButtonText(getString(R.string.no))
-                    .setAppDialogListener(new PendingProRecProListActivityDeleteSelectedListener(this)).show();
+                    .setAppDialogListener(new PendingProRecProListActivityRemoveSelectedListener(this)).show();
         });
 
         bottomBinding.rlRight.setVisibility(isShowRight ? View.VISIBLE : View.GONE);

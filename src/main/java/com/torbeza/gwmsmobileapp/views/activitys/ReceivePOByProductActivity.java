@@ -157,7 +157,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
                     .setMessage(getResources().getString(R.string.are_you_sure_to_delete_product))
                     .setPositiveButtonText(getString(R.string.yes))
                     .setNegativeButtonText(getString(R.string.no))
-                    .setAppDialogListener(new ReceivePOByProductActivityDeleteSelectedListener(this))
+                    .setAppDialogListener(new ReceivePOByProductActivityRemoveSelectedListener(this))
                     .show();
 
         });

@@ -5,10 +5,10 @@ import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class ReceiveByPOProScanActivityDeleteSelectedListener implements AppDialogListener {
+class ReceiveByPOProScanActivityRemoveSelectedListener implements AppDialogListener {
   final ReceiveByPOProScanActivity activity;
 
-  ReceiveByPOProScanActivityDeleteSelectedListener(ReceiveByPOProScanActivity activity) {
+  ReceiveByPOProScanActivityRemoveSelectedListener(ReceiveByPOProScanActivity activity) {
     this.activity = activity;
   }
 

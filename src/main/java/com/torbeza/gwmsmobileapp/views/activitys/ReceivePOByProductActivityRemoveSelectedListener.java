@@ -6,11 +6,11 @@ import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 import java.util.ArrayList;
 import java.util.List;
 
-class ReceivePOByProductActivityDeleteSelectedListener implements AppDialogListener {
+class ReceivePOByProductActivityRemoveSelectedListener implements AppDialogListener {
 
   final ReceivePOByProductActivity activity;
 
-  ReceivePOByProductActivityDeleteSelectedListener(ReceivePOByProductActivity activity) {
+  ReceivePOByProductActivityRemoveSelectedListener(ReceivePOByProductActivity activity) {
     this.activity = activity;
   }
 

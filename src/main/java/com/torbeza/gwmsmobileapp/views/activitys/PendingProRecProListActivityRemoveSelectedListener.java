@@ -6,10 +6,10 @@ import com.torbeza.gwmsmobileapp.interfaces.AppDialogListener;
 import java.util.ArrayList;
 import java.util.List;
 
-class PendingProRecProListActivityDeleteSelectedListener implements AppDialogListener {
+class PendingProRecProListActivityRemoveSelectedListener implements AppDialogListener {
     final PendingProRecProListActivity activity;
 
-    PendingProRecProListActivityDeleteSelectedListener(PendingProRecProListActivity pendingProductReceiveProductListActivity) {
+    PendingProRecProListActivityRemoveSelectedListener(PendingProRecProListActivity pendingProductReceiveProductListActivity) {
         this.activity = pendingProductReceiveProductListActivity;
     }
 
