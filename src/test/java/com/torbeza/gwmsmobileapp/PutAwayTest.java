@@ -25,11 +25,14 @@ import com.torbeza.gwmsmobileapp.views.activitys.ToteScanOrSelectActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.ToteWiseAllocatedProductsActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.putawayreturn.PutAwayReturnSOActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.putawayreturn.PutAwayReturnSOListActivity;
+import com.torbeza.gwmsmobileapp.views.activitys.putawayreturn.PutAwayReturnSONewActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.putawayreturnpro.PutAwayReturnCompleteActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.putawayreturnpro.PutAwayReturnProListActivity;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +85,22 @@ public class PutAwayTest extends AppTest {
             }
         }
         return 0;
+    }
+
+    /** The put away return by sales order screen: its own, through the list, and its twin, from its manifest entry. */
+    private static final List<Class<? extends Activity>> RETURN_SCREENS = Arrays.asList(PutAwayReturnSOActivity.class, PutAwayReturnSONewActivity.class);
+
+    /** Closes what is open and opens the put away return screen of the type for the returned sales orders. */
+    private Activity returnScreen(Class<? extends Activity> type, String... orders) throws Exception {
+        for (Activity open : started) open.finish();
+        idle();
+        if (type == PutAwayReturnSONewActivity.class) {
+            return start(new Intent(context(), type).putExtra("sonumbers", "'" + String.join("','", orders) + "'"));
+        }
+        start(new Intent(context(), PutAwayReturnSOListActivity.class));
+        for (String order : orders) tap(order);
+        tap(context().getString(R.string.proceed));
+        return next(type);
     }
 
     private int qty(String wmsid, String productid) {
@@ -348,19 +367,72 @@ public class PutAwayTest extends AppTest {
                 + "\"type\": \"SOReturn\", \"locationid\": \"1\", \"lines\": [{\"productid\": \"1004\", \"orderqty\": 1}, "
                 + "{\"productid\": \"1006\", \"orderqty\": 1}]}"));
         home();
+        for (Class<? extends Activity> screen : RETURN_SCREENS) {
+            Activity so = returnScreen(screen, "SO-3003", "SO-3004");
+            TextView product = so.findViewById(R.id.txt_pn_val);
+            shown("OF-2002");
+            type(so, R.id.cv_scan, "LOC-A0112");
+            assertEquals("OF-2002", product.getText().toString());
+            tap(context().getString(R.string.next));
+            assertEquals("BAT-4004", product.getText().toString());
+            type(so, R.id.cv_scan, "LOC-A0121");
+            assertEquals("SP-6006", product.getText().toString());
+        }
+    }
+
+    @Test
+    public void putAwayReturnBySalesOrderCountsAProductSplitOverBinsOnlyUpToItsQtyAndASaveRefusedCanBeTriedAgain() throws Exception {
+        home();
+        for (Class<? extends Activity> screen : RETURN_SCREENS) {
+            Activity so = returnScreen(screen, "SO-3003");
+            shown("OF-2002");
+            type(so, R.id.cv_scan, "LOC-A0112");
+            type(so, R.id.cv_scan, "012345000028");
+            tap(context().getString(R.string.next));
+            type(so, R.id.cv_scan, "LOC-B0112");
+            type(so, R.id.cv_scan, "212345000022");
+            assertEquals("2", ((TextView) so.findViewById(R.id.txt_sq_val)).getText().toString());
+            // the return tote now holds less than the order returns: the save is refused, and Complete works again
+            ppl("54", "1002").addProperty("qty", 1);
+            int saves = calls("fnUpdateProductQohDataInFuse5ForPIGSOSTReturn");
+            tap(context().getString(R.string.complete_process));
+            shown(context().getString(R.string.something_went_wrong));
+            tap(context().getString(R.string.complete_process));
+            await("the save tried again", () -> calls("fnUpdateProductQohDataInFuse5ForPIGSOSTReturn") == saves + 2);
+            assertEquals(0, putAwayOfReturn("603"));
+        }
+    }
+
+    @Test
+    public void putAwayReturnBySalesOrderWithNoBinForItsProductWarnsAndStaysOpen() throws Exception {
+        server.store.getAsJsonArray("salesorders").add(JsonParser.parseString("{\"soid\": \"605\", \"sonumber\": \"SO-3005\", "
+                + "\"type\": \"SOReturn\", \"locationid\": \"1\", \"lines\": [{\"productid\": \"1005\", \"orderqty\": 1}]}"));
+        home();
+        for (Class<? extends Activity> screen : RETURN_SCREENS) {
+            Activity so = returnScreen(screen, "SO-3005");
+            shown(context().getString(R.string.error_no_ppl_loc_qty));
+            type(so, R.id.cv_scan, "LOC-A0112");
+            shown("\"LOC-A0112\" - no location found with that barcode!");
+        }
+    }
+
+    @Test
+    public void putAwayReturnBySalesOrderSaysWhenItsLinesCannotBeLoaded() throws Exception {
+        home();
         start(new Intent(context(), PutAwayReturnSOListActivity.class));
         tap("SO-3003");
-        tap("SO-3004");
+        server.stop();
         tap(context().getString(R.string.proceed));
-        PutAwayReturnSOActivity so = next(PutAwayReturnSOActivity.class);
-        TextView product = so.findViewById(R.id.txt_pn_val);
-        shown("OF-2002");
-        type(so, R.id.cv_scan, "LOC-A0112");
-        assertEquals("OF-2002", product.getText().toString());
+        next(PutAwayReturnSOActivity.class);
+        shown(context().getString(R.string.something_went_wrong));
         tap(context().getString(R.string.next));
-        assertEquals("BAT-4004", product.getText().toString());
-        type(so, R.id.cv_scan, "LOC-A0121");
-        assertEquals("SP-6006", product.getText().toString());
+        tap(context().getString(R.string.complete_process));
+        shown("Please scan at least one product to complete the process.");
+        returnScreen(PutAwayReturnSONewActivity.class, "SO-3003");
+        shown(context().getString(R.string.something_went_wrong));
+        tap(context().getString(R.string.next));
+        tap(context().getString(R.string.complete_process));
+        shown("Please scan atleast one product to complete the process.");
     }
 
     @Test

@@ -59,7 +59,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
     private var selectedLocation: PPLGroup? = null
 
     private var selectedProduct: PPLProduct? = null
-    lateinit var soData: List<SodataItem>
+    var soData: List<SodataItem> = emptyList()
 
     companion object {
         private const val LOCATION_SCAN_CODE = 2000
@@ -99,6 +99,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
 
                 override fun onFail(error: String?) {
                     hideProgress()
+                    AppConstants.displayDefaultAlert(this@PutAwayReturnSOActivity, error)
                 }
             })
     }
@@ -189,7 +190,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
                             totalqty = product.pendingqty ?: 0
                             salesorderid = product.soid
                             salesorderNo = product.sonum
-                            qoh = qty!!
+                            qoh = qty ?: 0
                         }
                     )
                 }
@@ -197,6 +198,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
         }
 
         hideProgress()
+        if (pplGroups.isEmpty()) return
         updateSelection()
         resetData(true)
     }
@@ -528,6 +530,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
                             this@PutAwayReturnSOActivity,
                             getString(R.string.something_went_wrong)
                         )
+                        initListeners()
                     }
                 }
 
@@ -537,6 +540,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
                         this@PutAwayReturnSOActivity,
                         error
                     )
+                    initListeners()
                 }
             })
     }
@@ -681,7 +685,7 @@ class PutAwayReturnSOActivity : BaseActivity(), View.OnClickListener {
                 }
                 //For scenario: Case barcode is 2 pc & we have scanned it twice
                 // So Q should be updated to 4
-                scanqty += qty
+                scanqty += minOf(qty, totalqty - getTotalScanned(this))
                 //Validate if we have entered are higher qty than Total,
                 //if user entered more qty than the actual total need
                 if (scanqty > totalqty) scanqty = totalqty

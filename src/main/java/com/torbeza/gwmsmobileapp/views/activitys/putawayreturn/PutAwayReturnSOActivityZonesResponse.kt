@@ -2,6 +2,7 @@ package com.torbeza.gwmsmobileapp.views.activitys.putawayreturn
 
 import com.torbeza.gwmsmobileapp.apimodals.getZones.response.GetZonesResponse
 import com.torbeza.gwmsmobileapp.interfaces.OnApiCallResponse
+import com.torbeza.gwmsmobileapp.utils.AppConstants
 import com.google.gson.Gson
 
 import org.json.JSONObject
@@ -21,5 +22,6 @@ class PutAwayReturnSOActivityZonesResponse(private val activity: PutAwayReturnSO
 
     override fun onFail(error: String) {
         activity.hideProgress()
+        AppConstants.displayDefaultAlert(activity, error)
     }
 }

@@ -53,7 +53,7 @@ class PutAwayReturnSONewActivity : BaseActivity(), View.OnClickListener {
     lateinit var toolBinding: ToolbarLayoutBinding
     lateinit var bottomBinding: BottomButtonsLayoutBinding
     lateinit var toolbarOptions: ToolbarOptions
-    lateinit var sodata: List<SodataItem>
+    var sodata: List<SodataItem> = emptyList()
     lateinit var tempSOData: List<SodataItem>
     private val zoneIds = ArrayList<String>()
     private var pplGroups: MutableList<PPLGroup> = java.util.ArrayList()
@@ -119,7 +119,7 @@ class PutAwayReturnSONewActivity : BaseActivity(), View.OnClickListener {
 
                 override fun onFail(error: String?) {
                     hideProgress()
-
+                    AppConstants.displayDefaultAlert(this@PutAwayReturnSONewActivity, error)
                 }
 
             })
@@ -226,7 +226,7 @@ class PutAwayReturnSONewActivity : BaseActivity(), View.OnClickListener {
                     totalqty = sodataItem.pendingqty ?: 0
                     salesorderid = sodataItem.soid
                     salesorderNo = sodataItem.sonum
-                    this.qoh = qty!!
+                    this.qoh = qty ?: 0
                     g.productList.add(this)
                 }
             }
@@ -244,6 +244,7 @@ class PutAwayReturnSONewActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    if (pplGroups.isEmpty()) return
     updateSelection()
     resetData(true)
 
@@ -291,6 +292,7 @@ class PutAwayReturnSONewActivity : BaseActivity(), View.OnClickListener {
 
                     override fun onFail(error: String) {
                         hideProgress()
+                        AppConstants.displayDefaultAlert(this@PutAwayReturnSONewActivity, error)
                     }
                 })
 
@@ -695,6 +697,7 @@ private fun executeReturn() {
                         this@PutAwayReturnSONewActivity,
                         getString(R.string.something_went_wrong)
                     )
+                    initListeners()
                 }
 
             }
@@ -704,6 +707,7 @@ private fun executeReturn() {
                 AppConstants.displayDefaultAlert(
                     this@PutAwayReturnSONewActivity, error
                 )
+                initListeners()
             }
         })
 
@@ -788,6 +792,7 @@ private fun scanLocationBarcode(barcode: String?) {
         it.locbarcode.equals(barcode, ignoreCase = true)
     }
     if (location != -1) {
+        if (location != groupIndex) productIndex = 0
         groupIndex = location
         scannedLocation = pplGroups[groupIndex]
         selectedLocation = scannedLocation
@@ -829,7 +834,7 @@ private fun scanProductBarcode(barcode: String?) {
                 qty = selectedProduct?.innercasebarcodeQty!!
             }
 
-            selectedProduct?.scanqty = selectedProduct?.scanqty?.plus(qty)!!
+            selectedProduct?.scanqty = selectedProduct?.scanqty?.plus(minOf(qty, maxQty - totalScannedQty))!!
             if (selectedProduct?.scanqty!! > selectedProduct?.totalqty!!) {
                 selectedProduct?.scanqty = selectedProduct?.totalqty!!
             }
