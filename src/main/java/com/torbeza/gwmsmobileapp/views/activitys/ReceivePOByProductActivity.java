@@ -70,6 +70,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements ByProduc
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_receive_po_by_product);
         toteName = getIntent().getStringExtra("toteName");
+        toteId = getIntent().getStringExtra("toteId");
         processfor = getIntent().getStringExtra("for");
         setToolbar();
         initUI();

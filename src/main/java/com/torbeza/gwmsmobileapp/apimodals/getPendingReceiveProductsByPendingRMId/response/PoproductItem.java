@@ -50,6 +50,7 @@ public class PoproductItem implements Parcelable {
 		orderqty = in.readString();
 		barcode = in.readString();
 		sequenceNo = in.readString();
+		productlocations = in.readArrayList(ProductlocationsItem.class.getClassLoader());
 	}
 
 	public static final Creator<PoproductItem> CREATOR = new Creator<PoproductItem>() {
@@ -161,5 +162,6 @@ public class PoproductItem implements Parcelable {
 		parcel.writeString(orderqty);
 		parcel.writeString(barcode);
 		parcel.writeString(sequenceNo);
+		parcel.writeList(productlocations);
 	}
 }

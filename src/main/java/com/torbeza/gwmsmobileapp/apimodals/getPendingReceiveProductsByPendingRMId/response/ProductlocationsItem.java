@@ -2,7 +2,9 @@ package com.torbeza.gwmsmobileapp.apimodals.getPendingReceiveProductsByPendingRM
 
 import com.google.gson.annotations.SerializedName;
 
-public class ProductlocationsItem{
+import java.io.Serializable;
+
+public class ProductlocationsItem implements Serializable {
 
 	@SerializedName("linecode")
 	private String linecode;

@@ -132,7 +132,7 @@ public class ProductdetailItem extends BaseObservable implements Parcelable {
     public void setMq(int mq) {
         this.mq = mq;
         setSelected(mq > 0);
-        notifyPropertyChanged(mq);
+        notifyPropertyChanged(BR.mq);
     }
 
     @Bindable
