@@ -131,6 +131,7 @@ public class PutAwayTest extends AppTest {
         allocated.findViewById(R.id.fab_next).performClick();
         PutAwayByToteProScanActivity scan = next(PutAwayByToteProScanActivity.class);
         awaitCall("fnGetToteFromPlForPig");
+        assertEquals("10, 20", server.log.stream().filter(call -> call.function.equals("fnGetToteFromPlForPig")).findFirst().get().data.get("zonefilterids").getAsString());
         shown("BP-1001");
         location(scan, "LOC-A0111");
         type(scan, R.id.cv_scan, "012345000011");

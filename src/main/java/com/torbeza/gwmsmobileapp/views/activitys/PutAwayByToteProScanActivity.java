@@ -117,11 +117,10 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
         appPref = AppPref.getInstance(this);
         setToolbar();
         initUI();
-        fnGetZones();
         bottomButtonInit(true, true);
 
         if (AppConstants.isInternetAvailable(this)) {
-            fnGetToteFromPlForPig();
+            fnGetZones();
         } else {
             AppConstants.displayDefaultAlert(this, getResources().getString(R.string.noInternetConnection));
         }
@@ -247,10 +246,12 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
 
 
                     }
+                    fnGetToteFromPlForPig();
                 }
 
                 @Override
                 public void onFail(String msg) {
+                    fnGetToteFromPlForPig();
                 }
             });
         } catch (Exception ignored) {
