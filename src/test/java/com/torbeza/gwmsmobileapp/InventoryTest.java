@@ -96,6 +96,7 @@ public class InventoryTest extends AppTest {
         tap("PI-OVERSTOCK");
         PIReconcileProductActivity reconcile = opened(PIReconcileProductActivity.class);
         shown("BP-1001");
+        answer(context().getString(R.string.note_you_must_scan_location_barcode));
         type(reconcile, R.id.brProduct, "012345000028");
         shown(context().getString(R.string.inventory_product_not_fount_in_list));
         type(reconcile, R.id.brProduct, "999999999999");
@@ -330,7 +331,7 @@ public class InventoryTest extends AppTest {
         row(activity, index).findViewById(R.id.clMain).performClick();
         ((EditText) row(activity, index).findViewById(R.id.tvValue3)).setText(barcode);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        await("the barcode check", () -> calls("fnCheckDuplicateWMSLocationBarcode") > checks);
+        await("the barcode check", () -> calls("fnCheckDuplicateWMSLocationBarcode") > checks && !CustomProgress.getInstance().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 

@@ -29,6 +29,7 @@ import com.torbeza.gwmsmobileapp.views.activitys.putawayreturn.PutAwayReturnSONe
 import com.torbeza.gwmsmobileapp.views.activitys.putawayreturnpro.PutAwayReturnCompleteActivity;
 import com.torbeza.gwmsmobileapp.views.activitys.putawayreturnpro.PutAwayReturnProListActivity;
 import com.torbeza.gwmsmobileapp.views.customeviews.AppBarcodeReader;
+import com.torbeza.gwmsmobileapp.views.dialogs.CustomProgress;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -399,7 +400,8 @@ public class PutAwayTest extends AppTest {
             tap(context().getString(R.string.complete_process));
             shown(context().getString(R.string.something_went_wrong));
             tap(context().getString(R.string.complete_process));
-            await("the save tried again", () -> calls("fnUpdateProductQohDataInFuse5ForPIGSOSTReturn") == saves + 2);
+            await("the save tried again", () -> calls("fnUpdateProductQohDataInFuse5ForPIGSOSTReturn") == saves + 2
+                    && !CustomProgress.getInstance().isShowing());
             assertEquals(0, putAwayOfReturn("603"));
         }
     }
